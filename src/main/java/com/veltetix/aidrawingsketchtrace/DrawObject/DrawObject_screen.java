@@ -43,8 +43,7 @@ import org.json.JSONObject;
 public class DrawObject_screen extends BaseActivity {
     DrawObjectScreenBinding binding;
     /**
-     * Static and never cleared in this class, so entries from every fetch accumulate across
-     * instances.
+     * Static, so Drawbook_screen reads it as its strip. Each fetch refills it from list.
      */
     public static List<Selectunselect> selectunselects = new ArrayList<>();
     ProgressBar loadingPB;
@@ -195,9 +194,9 @@ public class DrawObject_screen extends BaseActivity {
                                             list.add(filename1);
                                         }
                                     }
-                                    // Walks the whole of list, not only the names added by this
-                                    // response. Each name gets a pressed and an unpressed URL
-                                    // ending in name + ".png".
+                                    // Each name gets a pressed and an unpressed URL ending in
+                                    // name + ".png".
+                                    selectunselects.clear();
                                     for (int t = 0; t < list.size(); t++) {
                                         selectunselects.add(new Selectunselect("http://api.sketch-server.example/MagicalVideoMaker/ruwnctkvxbadsagfvx/developer/Sample_AIDrawingSketchTrace/Sample_AIDrawingSketchTrace_Category/" + list.get(t) + ".png"
                                                 , "http://api.sketch-server.example/MagicalVideoMaker/ruwnctkvxbadsagfvx/developer/Sample_AIDrawingSketchTrace/Sample_AIDrawingSketchTrace_Category/Sample_AIDrawingSketchTrace_unpress/" + list.get(t) + ".png"

@@ -194,6 +194,7 @@ public class Drawbook_screen extends BaseActivity {
             public void onItemClick(String name, int position, ImageView image) {
                 loadingPB.setVisibility(View.VISIBLE);
                 recyclerViewitem.setVisibility(View.GONE);
+                Drawbook_screen.this.position = position;
                 new OkHttpHandler().execute(url);
                 // A new adapter over the same imagelist instance. Because this handler runs on the
                 // UI thread, the fetch result is posted after this assignment and notifies this
@@ -376,7 +377,7 @@ public class Drawbook_screen extends BaseActivity {
             OkHttpClient client = new OkHttpClient();
             RequestBody body = null;
             // position picks the package name sent to the server. It is read from the activity
-            // field, not from a strip click.
+            // field, which a strip click sets.
             if (position == 0) {
                 body = new MultipartBody.Builder().setType(MultipartBody.FORM)
                         .addFormDataPart("package", "Rox_AIDrawingSketchTrace_Person")

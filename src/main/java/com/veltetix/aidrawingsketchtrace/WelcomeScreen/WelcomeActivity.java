@@ -23,6 +23,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.veltetix.aidrawingsketchtrace.CameraScreen.CameraActivity;
+import com.veltetix.aidrawingsketchtrace.DrawObject.DrawObject_screen;
 import com.veltetix.aidrawingsketchtrace.DrawObject.Drawbook_screen;
 import com.veltetix.aidrawingsketchtrace.DrawObject.Selectunselect;
 import com.veltetix.aidrawingsketchtrace.GallaryScreen.GallaryActivty;
@@ -241,6 +242,7 @@ public class WelcomeActivity extends BaseActivity implements adapter.onClick {
                 startActivity(intent);
             }
         });
+        binding.clCatLogo.setOnClickListener(v -> startActivity(new Intent(WelcomeActivity.this, DrawObject_screen.class)));
 
         ConstraintLayout gallarybutton = findViewById(R.id.gallarybutton);
         ConstraintLayout camerabutton = findViewById(R.id.camerabutton);
@@ -283,7 +285,7 @@ public class WelcomeActivity extends BaseActivity implements adapter.onClick {
 
         // Flow: debounce, then permission, then network, then ad gate. Every branch that has the
         // permission ends on GallaryActivty.
-        gallarybutton.setOnClickListener(view -> {
+        gallarybutton.setOnClickListener(v -> {
             if ((SystemClock.elapsedRealtime() - mLastClickTime) < NEXT_CLICK_TIME) {
                 return;
             }
@@ -410,7 +412,7 @@ public class WelcomeActivity extends BaseActivity implements adapter.onClick {
 
         // Same debounce, network and ad-gate sequence as the gallery button, ending on
         // CameraActivity.
-        camerabutton.setOnClickListener(view -> {
+        camerabutton.setOnClickListener(v -> {
             if ((SystemClock.elapsedRealtime() - mLastClickTime) < NEXT_CLICK_TIME) {
                 return;
             }

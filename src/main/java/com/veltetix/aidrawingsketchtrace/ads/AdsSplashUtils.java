@@ -11,12 +11,9 @@ import android.os.Handler;
 import android.util.Log;
 
 import com.veltetix.aidrawingsketchtrace.DrawObject.DrawObject_screen;
-import com.veltetix.aidrawingsketchtrace.DrawObject.Drawbook_screen;
 import com.veltetix.aidrawingsketchtrace.GallaryScreen.GallaryActivty;
-import com.veltetix.aidrawingsketchtrace.GallaryScreen.GallryPhotoActivity;
 import com.veltetix.aidrawingsketchtrace.PhotoActivty.PhotoScaleActivity;
 import com.veltetix.aidrawingsketchtrace.R;
-import com.veltetix.aidrawingsketchtrace.WelcomeScreen.WelcomeActivity;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
@@ -194,7 +191,7 @@ public class AdsSplashUtils {
                                     AdsVariable.fullscreen_gallry_photo = keyValue.split("\\$")[1].trim();
                                     break;
                                 case "drawbook_AdFlagOnline":
-                                    Drawbook_screen.drawbook_AdFlagOnline = keyValue.split("\\$")[1].trim();
+                                    AdsVariable.drawbook_AdFlagOnline = keyValue.split("\\$")[1].trim();
                                     break;
                                 // The drawobject_click, photoscale_click and gallary_click flags
                                 // are not written to preferences below. On a launch without a
@@ -204,10 +201,10 @@ public class AdsSplashUtils {
                                     DrawObject_screen.drawobject_click_AdFlagOnline = keyValue.split("\\$")[1].trim();
                                     break;
                                 case "mian_AdFlagOnline":
-                                    WelcomeActivity.mian_AdFlagOnline = keyValue.split("\\$")[1].trim();
+                                    AdsVariable.mian_AdFlagOnline = keyValue.split("\\$")[1].trim();
                                     break;
                                 case "Gallry_AdFlagOnline":
-                                    GallryPhotoActivity.Gallry_AdFlagOnline = keyValue.split("\\$")[1].trim();
+                                    AdsVariable.Gallry_AdFlagOnline = keyValue.split("\\$")[1].trim();
                                     break;
                                 case "photoscale_click_AdFlagOnline":
                                     PhotoScaleActivity.photoscale_click_AdFlagOnline = keyValue.split("\\$")[1].trim();

@@ -154,7 +154,7 @@ public class LanguageSelectorScreen extends BaseActivity implements LanguageAdap
     private void getAllData() {
         // Rows appear in list order. A stored code must equal one of these codes for the adapter
         // to preselect a row. Indonesian uses "in", the form older Java Locale versions report.
-        languageList.add(new LanguageModel_new("en", "English (Default)", false, R.drawable.hindi));
+        languageList.add(new LanguageModel_new("en", "English (Default)", false, R.drawable.english));
         languageList.add(new LanguageModel_new("es", "Spanish (Español)", false, R.drawable.spanish));
         languageList.add(new LanguageModel_new("pt", "Portuguese (Português)", false, R.drawable.portuguese));
         languageList.add(new LanguageModel_new("hi", "Hindi (हिन्दी)", false, R.drawable.hindi));
