@@ -17,7 +17,7 @@ public class BaseActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         BOOKER_SpManager.initializingSharedPreference(this);
-//X
+        setLocale(this, BOOKER_SpManager.getLanguageCodeSnip());
         super.onCreate(savedInstanceState);
     }
 

@@ -96,9 +96,8 @@ public class CatalogueTest {
         String now = photoOpened(page);
         if (now != null) return false;
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(2000));
-        String[] later = new String[1];
-        waitFor(() -> (later[0] = photoOpened(page)) != null);
-        assertEquals(PICTURES + "Rox_AIDrawingSketchTrace_Number/number_1.png", later[0]);
+        waitFor(() -> shadowOf(page).peekNextStartedActivity() != null);
+        assertEquals(PICTURES + "Rox_AIDrawingSketchTrace_Number/number_1.png", photoOpened(page));
         return true;
     }
 

@@ -38,7 +38,7 @@ import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest {
-    static final String PICTURES = "http://api.sketch-server.example/MagicalVideoMaker/ruwnctkvxbadsagfvx/developer/";
+    public static final String PICTURES = "http://api.sketch-server.example/MagicalVideoMaker/ruwnctkvxbadsagfvx/developer/";
     private static final int[] PREVIEWS = {R.id.rvPerson, R.id.rvNumber, R.id.rvNature, R.id.rvChirstmas,
             R.id.rvCar, R.id.rvAnimal, R.id.rvAlphabet, R.id.rvPremium};
     private Application app;
@@ -56,7 +56,7 @@ public class HomeScreenTest {
     }
 
     /** Runs the main looper while the stand-in servers answer, up to 10 s. */
-    static void waitFor(BooleanSupplier done) throws InterruptedException {
+    public static void waitFor(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
             shadowOf(getMainLooper()).idleFor(Duration.ofMillis(20));
             Thread.sleep(20);
@@ -64,14 +64,15 @@ public class HomeScreenTest {
         assertTrue(done.getAsBoolean());
     }
 
-    static int count(Activity screen, int list) {
+    public static int count(Activity screen, int list) {
         RecyclerView.Adapter<?> adapter = ((RecyclerView) screen.findViewById(list)).getAdapter();
         return adapter == null ? 0 : adapter.getItemCount();
     }
 
-    /** Clicks the row at position, once the list has laid it out. */
-    static void tap(Activity screen, int list, int position) throws InterruptedException {
+    /** Scrolls to the row at position and clicks it once the list has laid it out. */
+    public static void tap(Activity screen, int list, int position) throws InterruptedException {
         RecyclerView rv = screen.findViewById(list);
+        rv.scrollToPosition(position);
         waitFor(() -> rv.findViewHolderForAdapterPosition(position) != null);
         rv.findViewHolderForAdapterPosition(position).itemView.performClick();
     }

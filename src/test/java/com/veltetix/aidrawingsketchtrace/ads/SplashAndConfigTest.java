@@ -34,6 +34,7 @@ public class SplashAndConfigTest {
     /** Runs the main looper and its clock until done, for at most 40 s of app time. */
     private static void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
+            if (i % 40 == 0) System.out.println("DBG " + i + " banner=" + AdsVariable.banner_start + " next=" + shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime() + " idle=" + shadowOf(Looper.getMainLooper()).isIdle()); //DEBUG
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(10);
         }
