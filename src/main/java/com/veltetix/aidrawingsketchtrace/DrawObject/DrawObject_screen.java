@@ -196,6 +196,7 @@ public class DrawObject_screen extends BaseActivity {
                                     }
                                     // Each name gets a pressed and an unpressed URL ending in
                                     // name + ".png".
+                                    selectunselects.clear();
                                     for (int t = 0; t < list.size(); t++) {
                                         selectunselects.add(new Selectunselect("http://api.sketch-server.example/MagicalVideoMaker/ruwnctkvxbadsagfvx/developer/Sample_AIDrawingSketchTrace/Sample_AIDrawingSketchTrace_Category/" + list.get(t) + ".png"
                                                 , "http://api.sketch-server.example/MagicalVideoMaker/ruwnctkvxbadsagfvx/developer/Sample_AIDrawingSketchTrace/Sample_AIDrawingSketchTrace_Category/Sample_AIDrawingSketchTrace_unpress/" + list.get(t) + ".png"

@@ -194,6 +194,7 @@ public class Drawbook_screen extends BaseActivity {
             public void onItemClick(String name, int position, ImageView image) {
                 loadingPB.setVisibility(View.VISIBLE);
                 recyclerViewitem.setVisibility(View.GONE);
+                Drawbook_screen.this.position = position;
                 new OkHttpHandler().execute(url);
                 // A new adapter over the same imagelist instance. Because this handler runs on the
                 // UI thread, the fetch result is posted after this assignment and notifies this
