@@ -127,7 +127,7 @@ public class Drawbook_screen extends BaseActivity {
                             startActivity(intent);
                             onPause();
                         }else{
-                            if (drawbook_AdFlagOnline.equalsIgnoreCase("0")) {
+                            if (AdsVariable.drawbook_AdFlagOnline.equalsIgnoreCase("0")) {
                                 drawbook_AdFlag = 0;
                             }
                             if (drawbook_AdFlag % 2 == 0) {
@@ -215,7 +215,7 @@ public class Drawbook_screen extends BaseActivity {
                                     startActivity(intent);
                                     onPause();
                                 }else{
-                                    if (drawbook_AdFlagOnline.equalsIgnoreCase("0")) {
+                                    if (AdsVariable.drawbook_AdFlagOnline.equalsIgnoreCase("0")) {
                                         drawbook_AdFlag = 0;
                                     }
                                     if (drawbook_AdFlag % 2 == 0) {
@@ -293,7 +293,7 @@ public class Drawbook_screen extends BaseActivity {
                         intent.putExtra("photo_string", sfile_name);
                         startActivity(intent);
                     }else{
-                        if (drawbook_AdFlagOnline.equalsIgnoreCase("0")) {
+                        if (AdsVariable.drawbook_AdFlagOnline.equalsIgnoreCase("0")) {
                             drawbook_AdFlag = 0;
                         }
                         if (drawbook_AdFlag % 2 == 0) {

@@ -111,7 +111,7 @@ public class GallryPhotoActivity extends BaseActivity {
                         } else {
                             // When the online flag is "0", the counter is reset before the parity
                             // check. Every tap then sees 0 and shows an ad.
-                            if (Gallry_AdFlagOnline.equalsIgnoreCase("0")) {
+                            if (AdsVariable.Gallry_AdFlagOnline.equalsIgnoreCase("0")) {
                                 Gallry_AdFlag = 0;
                             }
 
@@ -237,7 +237,7 @@ public class GallryPhotoActivity extends BaseActivity {
                         intent.putExtra("photo_string", photo_string);
                         startActivity(intent);
                     } else {
-                        if (Gallry_AdFlagOnline.equalsIgnoreCase("0")) {
+                        if (AdsVariable.Gallry_AdFlagOnline.equalsIgnoreCase("0")) {
                             Gallry_AdFlag = 0;
                         }
 

@@ -308,7 +308,7 @@ public class WelcomeActivity extends BaseActivity implements adapter.onClick {
                             Intent intent = new Intent(WelcomeActivity.this, GallaryActivty.class);
                             startActivity(intent);
                         } else {
-                            if (mian_AdFlagOnline.equalsIgnoreCase("0")) {
+                            if (AdsVariable.mian_AdFlagOnline.equalsIgnoreCase("0")) {
                                 main_AdFlag = 0;
                             }
 
@@ -365,7 +365,7 @@ public class WelcomeActivity extends BaseActivity implements adapter.onClick {
                         Intent intent = new Intent(WelcomeActivity.this, GallaryActivty.class);
                         startActivity(intent);
                     } else {
-                        if (mian_AdFlagOnline.equalsIgnoreCase("0")) {
+                        if (AdsVariable.mian_AdFlagOnline.equalsIgnoreCase("0")) {
                             main_AdFlag = 0;
                         }
 
@@ -427,7 +427,7 @@ public class WelcomeActivity extends BaseActivity implements adapter.onClick {
                         Intent intent = new Intent(WelcomeActivity.this, CameraActivity.class);
                         startActivity(intent);
                     } else {
-                        if (mian_AdFlagOnline.equalsIgnoreCase("0")) {
+                        if (AdsVariable.mian_AdFlagOnline.equalsIgnoreCase("0")) {
                             main_AdFlag = 0;
                         }
 
@@ -514,7 +514,7 @@ public class WelcomeActivity extends BaseActivity implements adapter.onClick {
                         Intent intent = new Intent(WelcomeActivity.this, CameraActivity.class);
                         startActivity(intent);
                     } else {
-                        if (mian_AdFlagOnline.equalsIgnoreCase("0")) {
+                        if (AdsVariable.mian_AdFlagOnline.equalsIgnoreCase("0")) {
                             main_AdFlag = 0;
                         }
 
@@ -588,7 +588,7 @@ public class WelcomeActivity extends BaseActivity implements adapter.onClick {
                         Intent intent = new Intent(WelcomeActivity.this, GallaryActivty.class);
                         startActivity(intent);
                     } else {
-                        if (mian_AdFlagOnline.equalsIgnoreCase("0")) {
+                        if (AdsVariable.mian_AdFlagOnline.equalsIgnoreCase("0")) {
                             main_AdFlag = 0;
                         }
 

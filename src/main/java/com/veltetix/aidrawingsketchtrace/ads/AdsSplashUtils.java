@@ -132,7 +132,8 @@ public class AdsSplashUtils {
                     public void onResponse(Call call, Response response) throws IOException {
                         if (!response.isSuccessful()) {
                             Log.d("TAG", "run: 123 !response.isSuccessful()");
-                            splashInterface.nextActivity();
+                            activity.runOnUiThread(() -> splashInterface.nextActivity());
+                            return;
                         }
                         // The headers are only printed to stdout. Nothing below reads them.
                         Headers responseHeaders = response.headers();

@@ -104,7 +104,7 @@ public class CatalogueTest {
     @Test
     public void interstitialEveryOtherPickUnlessFlagged() throws InterruptedException {
         AdsVariable.fullscreen_image_list = "ca-app-pub-test/interstitial";
-        Drawbook_screen.drawbook_AdFlagOnline = "1";
+        AdsVariable.drawbook_AdFlagOnline = "1";
         Drawbook_screen.drawbook_AdFlag = 0;
         Activity page = Robolectric.buildActivity(Drawbook_screen.class, new Intent().putExtra("position", 1)).setup().get();
         waitFor(() -> count(page, R.id.Recdrawbookimage) == 6);
@@ -113,7 +113,7 @@ public class CatalogueTest {
         assertFalse(pickTriesAd(page));
         assertTrue(pickTriesAd(page));
 
-        Drawbook_screen.drawbook_AdFlagOnline = "0";
+        AdsVariable.drawbook_AdFlagOnline = "0";
         assertTrue(pickTriesAd(page));
         assertTrue(pickTriesAd(page));
 

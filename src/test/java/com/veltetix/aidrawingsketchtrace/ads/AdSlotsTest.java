@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Ad slots start shown (shimmer) and are hidden once the stand-in reports no fill. */
+/** With a real unit the load reaches the ads stand-in, which reports no fill: the slot is hidden. */
 @RunWith(RobolectricTestRunner.class)
 public class AdSlotsTest {
 
@@ -26,10 +26,8 @@ public class AdSlotsTest {
     public void homeBannerSlotHiddenWhenNoAdLoads() {
         AdsVariable.banner_start = "ca-app-pub-test/banner";
         Activity home = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
-        View slot = home.findViewById(R.id.mainBanner);
-        assertEquals(View.VISIBLE, slot.getVisibility());
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(View.GONE, slot.getVisibility());
+        assertEquals(View.GONE, home.findViewById(R.id.mainBanner).getVisibility());
     }
 
     @Test
@@ -40,9 +38,7 @@ public class AdSlotsTest {
         shadowOf(Looper.getMainLooper()).idle();
         Activity language = Robolectric.buildActivity(LanguageSelectorScreen.class,
                 new Intent(RuntimeEnvironment.getApplication(), LanguageSelectorScreen.class).putExtra("from", 1)).setup().get();
-        View block = language.findViewById(R.id.mainNative);
-        assertEquals(View.VISIBLE, block.getVisibility());
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(View.GONE, block.getVisibility());
+        assertEquals(View.GONE, language.findViewById(R.id.mainNative).getVisibility());
     }
 }

@@ -34,7 +34,6 @@ public class SplashAndConfigTest {
     /** Runs the main looper and its clock until done, for at most 40 s of app time. */
     private static void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
-            if (i % 40 == 0) System.out.println("DBG " + i + " banner=" + AdsVariable.banner_start + " next=" + shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime() + " idle=" + shadowOf(Looper.getMainLooper()).isIdle()); //DEBUG
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(10);
         }
@@ -43,13 +42,12 @@ public class SplashAndConfigTest {
 
     private static Intent routeOf(Activity splash) throws InterruptedException {
         Intent[] next = new Intent[1];
-        await(() -> (next[0] = shadowOf(splash).getNextStartedActivity()) != null);
+        await(() -> next[0] != null || (next[0] = shadowOf(splash).getNextStartedActivity()) != null);
         return next[0];
     }
 
     @Test
     public void splashFetchesConfigThenRoutesByTheSavedLanguage() throws Exception {
-        org.robolectric.shadows.ShadowLog.stream = System.out; Thread.setDefaultUncaughtExceptionHandler((t, e) -> e.printStackTrace(System.out)); //DEBUG
         Activity first = Robolectric.buildActivity(SplashScreen.class).setup().get();
         Intent next = routeOf(first);
         assertEquals(LanguageSelectorScreen.class.getName(), next.getComponent().getClassName());
@@ -72,8 +70,9 @@ public class SplashAndConfigTest {
                 .getBytes(StandardCharsets.UTF_8);
         HttpServer server = HttpServer.create(new InetSocketAddress(
                 InetAddress.getByName(System.getProperty("standin.ip", "127.0.0.1")), 0), 0);
+        int[] status = {200};
         server.createContext("/", exchange -> {
-            exchange.sendResponseHeaders(200, body.length);
+            exchange.sendResponseHeaders(status[0], body.length);
             exchange.getResponseBody().write(body);
             exchange.close();
         });
@@ -94,14 +93,18 @@ public class SplashAndConfigTest {
 
         new AdsSplashUtils(activity, link, splash);
         await(() -> launches.get() == 1);
-        server.stop(0);
         assertParsed();
         assertEquals("11", AdsVariable.banner_start);
 
-        for (int launch = 2; launch <= 3; launch++) {
+        // launch 2: the server answers an error; 3: it is gone; 4: no network
+        for (int launch = 2; launch <= 4; launch++) {
             AdsVariable.appOpen = AdsVariable.native_bg_color = AdsVariable.mian_AdFlagOnline = "lost";
             AdsVariable.drawbook_AdFlagOnline = AdsVariable.Gallry_AdFlagOnline = "lost";
+            status[0] = 500;
             if (launch == 3) {
+                server.stop(0);
+            }
+            if (launch == 4) {
                 shadowOf((ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
             }
             new AdsSplashUtils(activity, link, splash);
@@ -109,6 +112,8 @@ public class SplashAndConfigTest {
             await(() -> launches.get() == expected);
             assertParsed();
         }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertEquals("one route a launch", 4, launches.get());
     }
 
     private static void assertParsed() {
