@@ -102,10 +102,12 @@ public class PhotoScaleActivity extends BaseActivity {
 
         binding.backdrawobject.setOnClickListener(v -> onBackPressed());
 
-        // A URL picture is fetched into Glide's cache first, so PhotoEditing always gets a file.
+        // A gallery or camera picture is a file already; a catalogue URL is fetched into Glide's
+        // disk cache first, so PhotoEditing always gets a file.
         binding.advance.setOnClickListener(v -> new Thread(() -> {
             try {
-                File file = Glide.with(getApplicationContext()).asFile().load(photo_string).submit().get();
+                File file = new File(photo_string).isFile() ? new File(photo_string)
+                        : Glide.with(getApplicationContext()).asFile().load(photo_string).submit().get();
                 runOnUiThread(() -> {
                     Intent intent = new Intent(PhotoScaleActivity.this, PhotoEditing.class);
                     intent.putExtra("photo_string", file.getAbsolutePath());

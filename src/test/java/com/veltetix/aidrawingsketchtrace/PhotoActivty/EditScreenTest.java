@@ -1,0 +1,90 @@
+package com.veltetix.aidrawingsketchtrace.PhotoActivty;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.LightingColorFilter;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.SeekBar;
+
+import com.veltetix.aidrawingsketchtrace.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.time.Duration;
+
+/** Real pixels need the native graphics. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@RunWith(RobolectricTestRunner.class)
+public class EditScreenTest {
+    private PhotoEditing edit;
+    private ImageView image;
+
+    /** A 3x3 picture: grey (10,10,10) around a (20,40,60) centre. */
+    @Before
+    public void open() throws IOException, InterruptedException {
+        Bitmap picture = Bitmap.createBitmap(3, 3, Bitmap.Config.ARGB_8888);
+        picture.eraseColor(Color.rgb(10, 10, 10));
+        picture.setPixel(1, 1, Color.rgb(20, 40, 60));
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "trace.png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            picture.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PhotoEditing.class).putExtra("photo_string", file.getPath());
+        edit = Robolectric.buildActivity(PhotoEditing.class, intent).setup().get();
+        image = edit.findViewById(R.id.photoeditimage);
+        // Glide shows the decoded picture first; the sliders replace it afterwards.
+        for (int i = 0; i < 500 && image.getDrawable() == null; i++) {
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(20);
+        }
+    }
+
+    private int pixel(int x, int y) {
+        return ((BitmapDrawable) image.getDrawable()).getBitmap().getPixel(x, y);
+    }
+
+    private SeekBar choose(int button, int slider) {
+        edit.findViewById(button).performClick();
+        for (int id : new int[]{R.id.contrastseekbar, R.id.noiseseekbar, R.id.sharpnesseekbar}) {
+            assertEquals(id == slider ? View.VISIBLE : View.GONE, edit.findViewById(id).getVisibility());
+        }
+        return edit.findViewById(slider);
+    }
+
+    @Test
+    public void contrastScalesTheChannels() {
+        choose(R.id.contrast, R.id.contrastseekbar).setProgress(150);
+        assertEquals(Color.rgb(30, 60, 90), pixel(1, 1));
+        assertEquals(Color.rgb(15, 15, 15), pixel(0, 0));
+    }
+
+    @Test
+    public void tintFiltersThePictureRedAgainstGreenAndBlue() {
+        choose(R.id.noise, R.id.noiseseekbar).setProgress(100);
+        assertEquals(Color.rgb(100, 155, 155), ((LightingColorFilter) image.getColorFilter()).getColorMultiply());
+    }
+
+    @Test
+    public void sharpnessAppliesTheKernelInsideAndKeepsTheBorder() {
+        choose(R.id.sharpness, R.id.sharpnesseekbar).setProgress(30);
+        // corners +1, edges -1 cancel on the grey ground: 5 * centre + 30 / 10, clamped at 255
+        assertEquals(Color.rgb(103, 203, 255), pixel(1, 1));
+        assertEquals(Color.rgb(10, 10, 10), pixel(0, 0));
+    }
+}
