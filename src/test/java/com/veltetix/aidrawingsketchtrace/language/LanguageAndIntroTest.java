@@ -68,6 +68,7 @@ public class LanguageAndIntroTest {
     @Test
     public void tapThenDoneSavesTheLanguageAppliesItAndOpensTheIntro() {
         Activity screen = languageScreen();
+        assertEquals(18, ((RecyclerView) screen.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
         assertTrue(selected(row(screen, 0)));   // "en" until one is saved
         row(screen, 1).performClick();
         shadowOf(Looper.getMainLooper()).idle();
