@@ -1,6 +1,7 @@
 package com.veltetix.aidrawingsketchtrace.CameraScreen;
 
 import static android.os.Looper.getMainLooper;
+import static com.veltetix.aidrawingsketchtrace.WelcomeScreen.HomeScreenTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -28,7 +29,6 @@ import org.robolectric.shadows.ShadowCameraCharacteristics;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
-import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class CameraTest {
@@ -45,13 +45,9 @@ public class CameraTest {
 
     /** Runs the main looper until the screen starts another, up to 10 s. */
     public static Intent waitForNext(Activity screen) throws InterruptedException {
-        for (int i = 0; i < 500; i++) {
-            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(20));
-            Intent next = shadowOf(screen).getNextStartedActivity();
-            if (next != null) return next;
-            Thread.sleep(20);
-        }
-        throw new AssertionError("no activity started");
+        Intent[] next = new Intent[1];
+        waitFor(() -> next[0] != null || (next[0] = shadowOf(screen).getNextStartedActivity()) != null);
+        return next[0];
     }
 
     @Before

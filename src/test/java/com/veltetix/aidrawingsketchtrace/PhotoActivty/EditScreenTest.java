@@ -1,8 +1,7 @@
 package com.veltetix.aidrawingsketchtrace.PhotoActivty;
 
-import static android.os.Looper.getMainLooper;
+import static com.veltetix.aidrawingsketchtrace.WelcomeScreen.HomeScreenTest.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -26,7 +25,6 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.time.Duration;
 
 /** Real pixels need the native graphics. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -49,10 +47,7 @@ public class EditScreenTest {
         edit = Robolectric.buildActivity(PhotoEditing.class, intent).setup().get();
         image = edit.findViewById(R.id.photoeditimage);
         // Glide shows the decoded picture first; the sliders replace it afterwards.
-        for (int i = 0; i < 500 && image.getDrawable() == null; i++) {
-            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(20));
-            Thread.sleep(20);
-        }
+        waitFor(() -> image.getDrawable() != null);
     }
 
     private int pixel(int x, int y) {
