@@ -3,6 +3,7 @@ package com.veltetix.aidrawingsketchtrace.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -29,7 +30,7 @@ public final class ActivityMainNewBinding implements ViewBinding {
   public final ConstraintLayout constraintLayout3;
 
   @NonNull
-  public final TextView done;
+  public final ImageView done;
 
   @NonNull
   public final MainSmallNativeBinding mainNative;
@@ -38,7 +39,7 @@ public final class ActivityMainNewBinding implements ViewBinding {
   public final RecyclerView recyclerView;
 
   private ActivityMainNewBinding(@NonNull ConstraintLayout rootView, @NonNull TextView backBtnAll,
-      @NonNull ConstraintLayout constraintLayout3, @NonNull TextView done,
+      @NonNull ConstraintLayout constraintLayout3, @NonNull ImageView done,
       @NonNull MainSmallNativeBinding mainNative, @NonNull RecyclerView recyclerView) {
     this.rootView = rootView;
     this.backBtnAll = backBtnAll;
@@ -87,7 +88,7 @@ public final class ActivityMainNewBinding implements ViewBinding {
       }
 
       id = R.id.done;
-      TextView done = ViewBindings.findChildViewById(rootView, id);
+      ImageView done = ViewBindings.findChildViewById(rootView, id);
       if (done == null) {
         break missingId;
       }
