@@ -212,10 +212,9 @@ public class DrawObject_screen extends BaseActivity {
 
 
                                 } catch (JSONException e) {
-                                    // Malformed JSON or a missing data/posts field throws on the
-                                    // UI thread. In that case the progress bar line below is never
-                                    // reached.
-                                    throw new RuntimeException(e);
+                                    // Malformed JSON or a missing data/posts field is only
+                                    // printed; the progress bar below is still hidden.
+                                    e.printStackTrace();
                                 }
 
                                 loadingPB.setVisibility(View.GONE);
@@ -225,6 +224,7 @@ public class DrawObject_screen extends BaseActivity {
 
 
                     }
+                    response.close();
                 }
 
             });
@@ -254,7 +254,8 @@ public class DrawObject_screen extends BaseActivity {
     @Override
     public void onBackPressed() {
 
-        // Opens WelcomeActivity without calling super or finishing this activity.
-        startActivity(new Intent(this, WelcomeActivity.class));
+        // Returns to the WelcomeActivity below without calling super: CLEAR_TOP finishes this
+        // activity and SINGLE_TOP keeps that home screen instead of stacking a new one.
+        startActivity(new Intent(this, WelcomeActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
     }
 }

@@ -68,7 +68,7 @@ public class Drawbook_adapter extends RecyclerView.Adapter<Drawbook_adapter.View
             @Override
             public void onClick(View v) {
 
-                // Dims the tapped image to 0.2 as feedback.
+                // Dims the tapped image to 0.2 as feedback, for 150 ms.
                 holder.image.setAlpha(0.2f);
                 int delayMillis = 150;
 
@@ -76,7 +76,7 @@ public class Drawbook_adapter extends RecyclerView.Adapter<Drawbook_adapter.View
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-
+                        holder.image.setAlpha(1.0f);
                     }
                 }, delayMillis);
                 // Remember the clicked item as selected and report it

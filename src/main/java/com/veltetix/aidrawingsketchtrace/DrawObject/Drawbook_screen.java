@@ -447,20 +447,21 @@ public class Drawbook_screen extends BaseActivity {
                             // A response body can be read only once, so it is read here into a
                             // string before handing off to the UI thread.
                             final String myResponse = response.body().string();
-                            // Old entries are dropped before the new ones are appended, so the
-                            // grid reflects only the latest reply.
-                            imagelist.clear();
                             Drawbook_screen.this.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
                                     try {
                                         // Expects {"data":{"posts":[{"file_name":...}]}}. A
                                         // missing data or posts key throws JSONException, which is
-                                        // rethrown on the UI thread. A post without file_name adds
-                                        // an empty string.
+                                        // only printed. A post without file_name adds an empty
+                                        // string.
                                         JSONObject jsonObject = new JSONObject(myResponse);
                                         JSONObject jsonObjectdata = jsonObject.getJSONObject("data");
                                         JSONArray jsonArrayposts = jsonObjectdata.getJSONArray("posts");
+                                        // Old entries are dropped here on the UI thread, just before
+                                        // the new ones are appended, so the grid reflects only the
+                                        // latest reply.
+                                        imagelist.clear();
                                         // An empty posts array still shows the grid and hides the
                                         // progress bar, leaving an empty grid.
                                         for (int i = 0; i < jsonArrayposts.length(); i++) {
@@ -472,11 +473,12 @@ public class Drawbook_screen extends BaseActivity {
                                         drawbook_image.notifyDataSetChanged();
                                         loadingPB.setVisibility(View.GONE);
                                     } catch (JSONException e) {
-                                        throw new RuntimeException(e);
+                                        e.printStackTrace();
                                     }
                                 }
                             });
                         }
+                        response.close();
                     }
                 });
                 return imagelist;

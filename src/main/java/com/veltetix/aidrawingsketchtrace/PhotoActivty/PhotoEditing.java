@@ -112,8 +112,9 @@ public class PhotoEditing extends BaseActivity {
             public void onProgressChanged(SeekBar seekBar, int pro, boolean b) {
                 LightingColorFilter colorFilter;
                 // LightingColorFilter multiplies each channel by its component divided by 255. For
-                // pro = 100 the multipliers are red 100, green 155, blue 155.
-                int red = Math.max(0, pro);
+                // pro = 100 the multipliers are red 255, green 155, blue 155; pro = 0 leaves the
+                // picture as it is.
+                int red = 0xFF;
                 int blue = Math.min(0, -pro);
                 if (pro >= 0) {
                     int green = 0xFF - pro;
@@ -167,7 +168,8 @@ public class PhotoEditing extends BaseActivity {
 
     /**
      * Returns a new bitmap and leaves the input untouched. Each output pixel is a 3x3 weighted sum
-     * of the input: corners +1, edge neighbours -1, centre 5, plus intensity / 10.
+     * of the input: corners 0, edge neighbours -1, centre 5, plus intensity / 10. The weights sum
+     * to 1, so a flat area keeps its colour.
      */
     private Bitmap applySharpness(Bitmap image, int intensity) {
         // The names are crossed: width holds the image height and height holds the image width.
@@ -184,20 +186,16 @@ public class PhotoEditing extends BaseActivity {
         // feed into later sums.
         for (int x = 1; x < height - 1; x++) {
             for (int y = 1; y < width - 1; y++) {
-                int pixel1 = image.getPixel(x - 1, y - 1);
                 int pixel2 = image.getPixel(x - 1, y);
-                int pixel3 = image.getPixel(x - 1, y + 1);
                 int pixel4 = image.getPixel(x, y - 1);
                 int pixel5 = image.getPixel(x, y);
                 int pixel6 = image.getPixel(x, y + 1);
-                int pixel7 = image.getPixel(x + 1, y - 1);
                 int pixel8 = image.getPixel(x + 1, y);
-                int pixel9 = image.getPixel(x + 1, y + 1);
 
                 // intensity / 10 is integer division, so intensities 0–9 add nothing and 25 adds
                 // 2.
-                int sumRed = (Color.red(pixel1) + Color.red(pixel2) * -1 + Color.red(pixel3) + Color.red(pixel4) * -1 +
-                        (5 * Color.red(pixel5) + intensity / 10) + Color.red(pixel6) * -1 + Color.red(pixel7) + Color.red(pixel8) * -1 + Color.red(pixel9));
+                int sumRed = (Color.red(pixel2) * -1 + Color.red(pixel4) * -1 +
+                        (5 * Color.red(pixel5) + intensity / 10) + Color.red(pixel6) * -1 + Color.red(pixel8) * -1);
 
                 // Each channel is clamped to 0..255 before Color.rgb.
                 if (sumRed < 0) {
@@ -207,8 +205,8 @@ public class PhotoEditing extends BaseActivity {
                     sumRed = 255;
                 }
 
-                int sumGreen = (Color.green(pixel1) + Color.green(pixel2) * -1 + Color.green(pixel3) + Color.green(pixel4) * -1 +
-                        (5 * Color.green(pixel5) + intensity / 10) + Color.green(pixel6) * -1 + Color.green(pixel7) + Color.green(pixel8) * -1 + Color.green(pixel9));
+                int sumGreen = (Color.green(pixel2) * -1 + Color.green(pixel4) * -1 +
+                        (5 * Color.green(pixel5) + intensity / 10) + Color.green(pixel6) * -1 + Color.green(pixel8) * -1);
 
                 if (sumGreen < 0) {
                     sumGreen = 0;
@@ -217,8 +215,8 @@ public class PhotoEditing extends BaseActivity {
                     sumGreen = 255;
                 }
 
-                int sumBlue = (Color.blue(pixel1) + Color.blue(pixel2) * -1 + Color.blue(pixel3) + Color.blue(pixel4) * -1 +
-                        (5 * Color.blue(pixel5) + intensity / 10) + Color.blue(pixel6) * -1 + Color.blue(pixel7) + Color.blue(pixel8) * -1 + Color.blue(pixel9));
+                int sumBlue = (Color.blue(pixel2) * -1 + Color.blue(pixel4) * -1 +
+                        (5 * Color.blue(pixel5) + intensity / 10) + Color.blue(pixel6) * -1 + Color.blue(pixel8) * -1);
 
                 if (sumBlue < 0) {
                     sumBlue = 0;

@@ -734,8 +734,7 @@ public class WelcomeActivity extends BaseActivity implements adapter.onClick {
 
                                     JSONArray array = (JSONArray) jsonObjectdata.getJSONArray("posts");
                                     // Exactly posts 0 to 4 are taken. With fewer than five posts
-                                    // getJSONObject throws, and the rethrow below then propagates
-                                    // on the UI thread.
+                                    // getJSONObject throws, and the catch below only prints it.
                                     for (int i = 0; i < 5; i++) {
                                         // A post without "file_name" still adds an entry instead
                                         // of throwing.
@@ -755,8 +754,8 @@ public class WelcomeActivity extends BaseActivity implements adapter.onClick {
 
                                 } catch (JSONException e) {
                                     // A malformed response or a missing "data" or "posts" key ends
-                                    // up here as an unchecked exception on the UI thread.
-                                    throw new RuntimeException(e);
+                                    // up here; the preview then keeps its layout state.
+                                    e.printStackTrace();
                                 }
 
                             }
@@ -764,6 +763,7 @@ public class WelcomeActivity extends BaseActivity implements adapter.onClick {
 
 
                     }
+                    response.close();
 
 
                 }
@@ -836,7 +836,7 @@ public class WelcomeActivity extends BaseActivity implements adapter.onClick {
                                     binding.rvNumber.setAdapter(adapter);
 
                                 } catch (JSONException e) {
-                                    throw new RuntimeException(e);
+                                    e.printStackTrace();
                                 }
 
                             }
@@ -844,6 +844,7 @@ public class WelcomeActivity extends BaseActivity implements adapter.onClick {
 
 
                     }
+                    response.close();
 
 
                 }
@@ -913,7 +914,7 @@ public class WelcomeActivity extends BaseActivity implements adapter.onClick {
                                     binding.rvNature.setAdapter(adapter);
 
                                 } catch (JSONException e) {
-                                    throw new RuntimeException(e);
+                                    e.printStackTrace();
                                 }
 
                             }
@@ -921,6 +922,7 @@ public class WelcomeActivity extends BaseActivity implements adapter.onClick {
 
 
                     }
+                    response.close();
 
 
                 }
@@ -990,7 +992,7 @@ public class WelcomeActivity extends BaseActivity implements adapter.onClick {
                                     binding.rvChirstmas.setAdapter(adapter);
 
                                 } catch (JSONException e) {
-                                    throw new RuntimeException(e);
+                                    e.printStackTrace();
                                 }
 
                             }
@@ -998,6 +1000,7 @@ public class WelcomeActivity extends BaseActivity implements adapter.onClick {
 
 
                     }
+                    response.close();
 
 
                 }
@@ -1072,7 +1075,7 @@ public class WelcomeActivity extends BaseActivity implements adapter.onClick {
                                     binding.rvCar.setAdapter(adapter);
 
                                 } catch (JSONException e) {
-                                    throw new RuntimeException(e);
+                                    e.printStackTrace();
                                 }
 
                             }
@@ -1080,6 +1083,7 @@ public class WelcomeActivity extends BaseActivity implements adapter.onClick {
 
 
                     }
+                    response.close();
 
 
                 }
@@ -1149,7 +1153,7 @@ public class WelcomeActivity extends BaseActivity implements adapter.onClick {
                                     binding.rvAnimal.setAdapter(adapter);
 
                                 } catch (JSONException e) {
-                                    throw new RuntimeException(e);
+                                    e.printStackTrace();
                                 }
 
                             }
@@ -1157,6 +1161,7 @@ public class WelcomeActivity extends BaseActivity implements adapter.onClick {
 
 
                     }
+                    response.close();
 
 
                 }
@@ -1226,7 +1231,7 @@ public class WelcomeActivity extends BaseActivity implements adapter.onClick {
                                     binding.rvAlphabet.setAdapter(adapter);
 
                                 } catch (JSONException e) {
-                                    throw new RuntimeException(e);
+                                    e.printStackTrace();
                                 }
 
                             }
@@ -1234,6 +1239,7 @@ public class WelcomeActivity extends BaseActivity implements adapter.onClick {
 
 
                     }
+                    response.close();
 
 
                 }
@@ -1303,7 +1309,7 @@ public class WelcomeActivity extends BaseActivity implements adapter.onClick {
                                     binding.rvPremium.setAdapter(adapter);
 
                                 } catch (JSONException e) {
-                                    throw new RuntimeException(e);
+                                    e.printStackTrace();
                                 }
 
                             }
@@ -1311,6 +1317,7 @@ public class WelcomeActivity extends BaseActivity implements adapter.onClick {
 
 
                     }
+                    response.close();
 
 
                 }

@@ -214,7 +214,7 @@ public class AdsLoadUtil {
 
                 } catch (Exception e) {
                     try {
-                        if (progressDialog != null && !progressDialog.isShowing()) {
+                        if (progressDialog != null && progressDialog.isShowing()) {
                             progressDialog.dismiss();
                         }
                     } catch (Exception ex) {

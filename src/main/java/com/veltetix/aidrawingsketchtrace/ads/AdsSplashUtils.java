@@ -132,6 +132,7 @@ public class AdsSplashUtils {
                     public void onResponse(Call call, Response response) throws IOException {
                         if (!response.isSuccessful()) {
                             Log.d("TAG", "run: 123 !response.isSuccessful()");
+                            response.close();
                             activity.runOnUiThread(() -> splashInterface.nextActivity());
                             return;
                         }
@@ -151,10 +152,12 @@ public class AdsSplashUtils {
                         String[] tmpKeyValue = mMessage.split("#");
 
                         // Keys with no matching case are ignored. An empty first entry, from a
-                        // leading '#', gives key "" and is skipped. A key repeated later in the
+                        // leading '#', gives key "" and is skipped, as is an entry with no value
+                        // after its '$', which keeps the cached value. A key repeated later in the
                         // body overwrites its earlier value.
                         for (String keyValue : tmpKeyValue) {
                             String[] keyValueTmp = keyValue.split("\\$");
+                            if (keyValueTmp.length < 2) continue;
                             String key = keyValueTmp[0].trim();
                             switch (key) {
                                 case "ads_loading_flg":
@@ -323,9 +326,12 @@ public class AdsSplashUtils {
                                     }
 
                                     // Once the form is dismissed or was not required, init runs
-                                    // only if ads may be requested.
+                                    // only if ads may be requested; otherwise the splash is left
+                                    // without ads.
                                     if (consentInformation.canRequestAds()) {
                                         initializeMobileAdsSdk();
+                                    } else {
+                                        nextactivity();
                                     }
                                 }
                         );

@@ -38,8 +38,8 @@ public class LanguageAdapter_new extends RecyclerView.Adapter<LanguageAdapter_ne
     }
 
     /**
-     * Cleared on the first bind whose code matches the saved code. If no row matches, it stays
-     * true and later binds keep checking.
+     * Cleared on the first bind whose code matches the saved code, or on the first pick. Until
+     * then later binds keep checking.
      */
     public boolean isFirstTime = true;
 
@@ -66,6 +66,8 @@ public class LanguageAdapter_new extends RecyclerView.Adapter<LanguageAdapter_ne
         // Clearing everything first leaves at most one model selected. Only the model flags change
         // here, and the rows repaint when the listener triggers a rebind.
         holder.itemView.setOnClickListener(view -> {
+            // A pick ends the preselection, so the saved row binding later stays unselected.
+            isFirstTime = false;
             unSelectAll();
             languageList.get(holder.getAdapterPosition()).setSelect(true);
             mOnClickItemListener.onClickItem(languageList.get(holder.getAdapterPosition()));

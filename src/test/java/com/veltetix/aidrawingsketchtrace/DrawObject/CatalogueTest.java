@@ -83,8 +83,16 @@ public class CatalogueTest {
         tap(page, R.id.Recdrawbookimage, 0);
         assertEquals(PICTURES + "Rox_AIDrawingSketchTrace_Person/person_1.png", photoOpened(page));
 
+        RecyclerView strip = page.findViewById(R.id.Recdrawbooklist);
+        strip.scrollToPosition(4);
+        waitFor(() -> strip.findViewHolderForAdapterPosition(4) != null);
+        View tapped = strip.findViewHolderForAdapterPosition(4).itemView.findViewById(R.id.imagelist);
         tap(page, R.id.Recdrawbooklist, 4);
         assertEquals(View.GONE, grid.getVisibility());
+        // the tapped strip image fades for 150 ms, then comes back
+        assertEquals(0.2f, tapped.getAlpha(), 0f);
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(150));
+        assertEquals(1f, tapped.getAlpha(), 0f);
         waitFor(() -> grid.getVisibility() == View.VISIBLE);
         tap(page, R.id.Recdrawbookimage, 0);
         assertEquals(PICTURES + "Rox_AIDrawingSketchTrace_Cars/cars_1.png", photoOpened(page));

@@ -71,15 +71,18 @@ public class EditScreenTest {
 
     @Test
     public void tintFiltersThePictureRedAgainstGreenAndBlue() {
-        choose(R.id.noise, R.id.noiseseekbar).setProgress(100);
-        assertEquals(Color.rgb(100, 155, 155), ((LightingColorFilter) image.getColorFilter()).getColorMultiply());
+        SeekBar tint = choose(R.id.noise, R.id.noiseseekbar);
+        tint.setProgress(100);
+        assertEquals(Color.rgb(255, 155, 155), ((LightingColorFilter) image.getColorFilter()).getColorMultiply());
+        tint.setProgress(0);
+        assertEquals(Color.WHITE, ((LightingColorFilter) image.getColorFilter()).getColorMultiply());
     }
 
     @Test
     public void sharpnessAppliesTheKernelInsideAndKeepsTheBorder() {
         choose(R.id.sharpness, R.id.sharpnesseekbar).setProgress(30);
-        // corners +1, edges -1 cancel on the grey ground: 5 * centre + 30 / 10, clamped at 255
-        assertEquals(Color.rgb(103, 203, 255), pixel(1, 1));
+        // edges -1 on the grey ground, corners 0: 5 * centre - 4 * 10 + 30 / 10, clamped at 255
+        assertEquals(Color.rgb(63, 163, 255), pixel(1, 1));
         assertEquals(Color.rgb(10, 10, 10), pixel(0, 0));
     }
 }

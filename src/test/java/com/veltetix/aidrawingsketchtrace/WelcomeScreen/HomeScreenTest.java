@@ -33,6 +33,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -94,6 +98,20 @@ public class HomeScreenTest {
         assertEquals(PhotoScaleActivity.class.getName(), trace.getComponent().getClassName());
         // Cars start at post 1
         assertEquals(PICTURES + "Rox_AIDrawingSketchTrace_Cars/cars_2.png", trace.getStringExtra("photo_string"));
+    }
+
+    @Test
+    public void categoryWithFewerThanFivePostsStaysHidden() throws Exception {
+        waitForPreviews();
+        Path order = Paths.get(System.getProperty("standin.data"), "drawings/Rox_AIDrawingSketchTrace_Person/posts.txt");
+        Files.write(order, "person_1.png\nperson_2.png\n".getBytes(StandardCharsets.UTF_8));
+        try {
+            WelcomeActivity again = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+            waitFor(() -> again.imagelist.size() == 2 && count(again, R.id.rvPremium) == 5);
+            assertEquals(View.GONE, again.findViewById(R.id.rvPerson).getVisibility());
+        } finally {
+            Files.delete(order);
+        }
     }
 
     @Test

@@ -66,7 +66,7 @@ public class SplashAndConfigTest {
     @Test
     public void configIsParsedSavedAndUsedWhenALaterFetchFailsOrIsOffline() throws Exception {
         byte[] body = ("appOpen_on_splash$0#appOpen$ca-app-pub-test/open#native_bg_color$ FF0000 #"
-                + "mian_AdFlagOnline$0#drawbook_AdFlagOnline$0#Gallry_AdFlagOnline$0#unknown_without_value")
+                + "mian_AdFlagOnline$0#drawbook_AdFlagOnline$0#Gallry_AdFlagOnline$0#unknown_without_value#banner_start$")
                 .getBytes(StandardCharsets.UTF_8);
         HttpServer server = HttpServer.create(new InetSocketAddress(
                 InetAddress.getByName(System.getProperty("standin.ip", "127.0.0.1")), 0), 0);
@@ -94,6 +94,7 @@ public class SplashAndConfigTest {
         new AdsSplashUtils(activity, link, splash);
         await(() -> launches.get() == 1);
         assertParsed();
+        // sent with no value, so it keeps the cached default
         assertEquals("11", AdsVariable.banner_start);
 
         // launch 2: the server answers an error; 3: it is gone; 4: no network
