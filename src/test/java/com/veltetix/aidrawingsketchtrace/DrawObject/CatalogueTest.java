@@ -83,11 +83,7 @@ public class CatalogueTest {
         tap(page, R.id.Recdrawbookimage, 0);
         assertEquals(PICTURES + "Rox_AIDrawingSketchTrace_Person/person_1.png", photoOpened(page));
 
-        RecyclerView strip = page.findViewById(R.id.Recdrawbooklist);
-        strip.scrollToPosition(4);
-        waitFor(() -> strip.findViewHolderForAdapterPosition(4) != null);
-        View tapped = strip.findViewHolderForAdapterPosition(4).itemView.findViewById(R.id.imagelist);
-        tap(page, R.id.Recdrawbooklist, 4);
+        View tapped = tap(page, R.id.Recdrawbooklist, 4).findViewById(R.id.imagelist);
         assertEquals(View.GONE, grid.getVisibility());
         // the tapped strip image fades for 150 ms, then comes back
         assertEquals(0.2f, tapped.getAlpha(), 0f);

@@ -73,12 +73,14 @@ public class HomeScreenTest {
         return adapter == null ? 0 : adapter.getItemCount();
     }
 
-    /** Scrolls to the row at position and clicks it once the list has laid it out. */
-    public static void tap(Activity screen, int list, int position) throws InterruptedException {
+    /** Scrolls to the row at position, clicks it once the list has laid it out and returns that row. */
+    public static View tap(Activity screen, int list, int position) throws InterruptedException {
         RecyclerView rv = screen.findViewById(list);
         rv.scrollToPosition(position);
         waitFor(() -> rv.findViewHolderForAdapterPosition(position) != null);
-        rv.findViewHolderForAdapterPosition(position).itemView.performClick();
+        View row = rv.findViewHolderForAdapterPosition(position).itemView;
+        row.performClick();
+        return row;
     }
 
     private Intent next(Activity screen) {
