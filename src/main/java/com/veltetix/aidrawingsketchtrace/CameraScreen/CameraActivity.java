@@ -128,7 +128,7 @@ public class CameraActivity extends BaseActivity {
      * fails, that is logged and the same File is still returned.
      */
     private File getOutputDirectory() {
-        File file = new File(String.valueOf(getCacheDir()));
+        File file = getCacheDir();
         if (!file.exists()) {
             if (!file.mkdirs()) {
                 Log.d("TAG", "getOutputDirectory not created");

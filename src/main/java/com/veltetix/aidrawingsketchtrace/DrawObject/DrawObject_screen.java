@@ -184,11 +184,11 @@ public class DrawObject_screen extends BaseActivity {
                                     String filename;
                                     for (int i = 0; i < jsonArray.length(); i++) {
                                         JSONObject obj = jsonArray.getJSONObject(i);
-                                        filename = obj.optString("file_name").toString();
+                                        filename = obj.optString("file_name");
                                         // Keeps the text after the last slash, e.g. "x/y/Cars"
                                         // gives "Cars". A name with no slash stays whole, because
                                         // lastIndexOf returns -1.
-                                        String filename1 = filename.substring(filename.lastIndexOf("/") + 1, filename.length());
+                                        String filename1 = filename.substring(filename.lastIndexOf("/") + 1);
                                         // Any name containing "Category" anywhere is skipped.
                                         if (!filename1.contains("Category")) {
                                             list.add(filename1);

@@ -56,7 +56,7 @@ public class Drawbook_image extends RecyclerView.Adapter<Drawbook_image.ViewHold
         // position.
         String file = file_name.get(position);
 
-        Glide.with(context).load(file.toString()).into(holder.photoimageview);
+        Glide.with(context).load(file).into(holder.photoimageview);
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -466,7 +466,7 @@ public class Drawbook_screen extends BaseActivity {
                                         // progress bar, leaving an empty grid.
                                         for (int i = 0; i < jsonArrayposts.length(); i++) {
                                             JSONObject object = jsonArrayposts.getJSONObject(i);
-                                            String file_name = object.optString("file_name").toString();
+                                            String file_name = object.optString("file_name");
                                             imagelist.add(file_name);
                                         }
                                         recyclerViewitem.setVisibility(View.VISIBLE);

@@ -56,7 +56,7 @@ public class DrawobjectAdapter extends RecyclerView.Adapter<DrawobjectAdapter.Vi
         holder.cardviewimage.setBackgroundResource(listImage.get(holder.getAdapterPosition()));
         // The label is the text after the last underscore, for example "x_Cars" gives "Cars". A
         // name without an underscore is shown whole, because lastIndexOf returns -1.
-        holder.foldername.setText(fileName.substring(fileName.lastIndexOf("_")+1,fileName.length()).toString());
+        holder.foldername.setText(fileName.substring(fileName.lastIndexOf("_")+1));
         if (holder.getAdapterPosition() == selposition) {
             holder.foldername.setTypeface(null, Typeface.BOLD);
             holder.foldername.setPaintFlags(holder.foldername.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);

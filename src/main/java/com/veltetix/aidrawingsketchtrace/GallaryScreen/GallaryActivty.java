@@ -153,7 +153,7 @@ public class GallaryActivty extends BaseActivity {
                     thumbCursor.close();
                     // For example, _ID 42 gives EXTERNAL_CONTENT_URI with "/42" appended.
                     Uri thumbUri = Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, String.valueOf(id));
-                    Log.d("TAG", "getThumbnailForAlbum: " + thumbUri.toString());
+                    Log.d("TAG", "getThumbnailForAlbum: " + thumbUri);
                     return thumbUri;
                 }
 

@@ -732,13 +732,13 @@ public class WelcomeActivity extends BaseActivity implements adapter.onClick {
 
                                     JSONObject jsonObjectdata = jsonObjectMain.getJSONObject("data");
 
-                                    JSONArray array = (JSONArray) jsonObjectdata.getJSONArray("posts");
+                                    JSONArray array = jsonObjectdata.getJSONArray("posts");
                                     // Exactly posts 0 to 4 are taken. With fewer than five posts
                                     // getJSONObject throws, and the catch below only prints it.
                                     for (int i = 0; i < 5; i++) {
                                         // A post without "file_name" still adds an entry instead
                                         // of throwing.
-                                        String item = array.getJSONObject(i).optString("file_name").toString();
+                                        String item = array.getJSONObject(i).optString("file_name");
 
                                         imagelist.add(item);
                                     }
@@ -823,9 +823,9 @@ public class WelcomeActivity extends BaseActivity implements adapter.onClick {
 
                                     JSONObject jsonObjectdata = jsonObjectMain.getJSONObject("data");
 
-                                    JSONArray array = (JSONArray) jsonObjectdata.getJSONArray("posts");
+                                    JSONArray array = jsonObjectdata.getJSONArray("posts");
                                     for (int i = 0; i < 5; i++) {
-                                        String item = array.getJSONObject(i).optString("file_name").toString();
+                                        String item = array.getJSONObject(i).optString("file_name");
 
                                         imagelist_number.add(item);
                                     }
@@ -901,9 +901,9 @@ public class WelcomeActivity extends BaseActivity implements adapter.onClick {
 
                                     JSONObject jsonObjectdata = jsonObjectMain.getJSONObject("data");
 
-                                    JSONArray array = (JSONArray) jsonObjectdata.getJSONArray("posts");
+                                    JSONArray array = jsonObjectdata.getJSONArray("posts");
                                     for (int i = 0; i < 5; i++) {
-                                        String item = array.getJSONObject(i).optString("file_name").toString();
+                                        String item = array.getJSONObject(i).optString("file_name");
 
                                         imagelist_nature.add(item);
                                     }
@@ -979,9 +979,9 @@ public class WelcomeActivity extends BaseActivity implements adapter.onClick {
 
                                     JSONObject jsonObjectdata = jsonObjectMain.getJSONObject("data");
 
-                                    JSONArray array = (JSONArray) jsonObjectdata.getJSONArray("posts");
+                                    JSONArray array = jsonObjectdata.getJSONArray("posts");
                                     for (int i = 0; i < 5; i++) {
-                                        String item = array.getJSONObject(i).optString("file_name").toString();
+                                        String item = array.getJSONObject(i).optString("file_name");
 
                                         imagelist_chirstmas.add(item);
                                     }
@@ -1059,12 +1059,12 @@ public class WelcomeActivity extends BaseActivity implements adapter.onClick {
 
                                     JSONObject jsonObjectdata = jsonObjectMain.getJSONObject("data");
 
-                                    JSONArray array = (JSONArray) jsonObjectdata.getJSONArray("posts");
+                                    JSONArray array = jsonObjectdata.getJSONArray("posts");
                                     // Cars skip the first post and show the next five
                                     for (int i = 1; i < 6; i++) {
                                         // Index 5 is read, so this category needs at least six
                                         // posts. Fewer makes getJSONObject throw.
-                                        String item = array.getJSONObject(i).optString("file_name").toString();
+                                        String item = array.getJSONObject(i).optString("file_name");
 
                                         imagelist_car.add(item);
                                     }
@@ -1140,9 +1140,9 @@ public class WelcomeActivity extends BaseActivity implements adapter.onClick {
 
                                     JSONObject jsonObjectdata = jsonObjectMain.getJSONObject("data");
 
-                                    JSONArray array = (JSONArray) jsonObjectdata.getJSONArray("posts");
+                                    JSONArray array = jsonObjectdata.getJSONArray("posts");
                                     for (int i = 0; i < 5; i++) {
-                                        String item = array.getJSONObject(i).optString("file_name").toString();
+                                        String item = array.getJSONObject(i).optString("file_name");
 
                                         imagelist_animal.add(item);
                                     }
@@ -1218,9 +1218,9 @@ public class WelcomeActivity extends BaseActivity implements adapter.onClick {
 
                                     JSONObject jsonObjectdata = jsonObjectMain.getJSONObject("data");
 
-                                    JSONArray array = (JSONArray) jsonObjectdata.getJSONArray("posts");
+                                    JSONArray array = jsonObjectdata.getJSONArray("posts");
                                     for (int i = 0; i < 5; i++) {
-                                        String item = array.getJSONObject(i).optString("file_name").toString();
+                                        String item = array.getJSONObject(i).optString("file_name");
 
                                         imagelist_alphabet.add(item);
                                     }
@@ -1296,9 +1296,9 @@ public class WelcomeActivity extends BaseActivity implements adapter.onClick {
 
                                     JSONObject jsonObjectdata = jsonObjectMain.getJSONObject("data");
 
-                                    JSONArray array = (JSONArray) jsonObjectdata.getJSONArray("posts");
+                                    JSONArray array = jsonObjectdata.getJSONArray("posts");
                                     for (int i = 0; i < 5; i++) {
-                                        String item = array.getJSONObject(i).optString("file_name").toString();
+                                        String item = array.getJSONObject(i).optString("file_name");
 
                                         imagelist_premium.add(item);
                                     }

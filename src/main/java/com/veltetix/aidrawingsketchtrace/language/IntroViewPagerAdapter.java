@@ -36,9 +36,9 @@ public class IntroViewPagerAdapter extends PagerAdapter {
         LayoutInflater inflater = (LayoutInflater)mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View layoutScreen = inflater.inflate(R.layout.layout_screen,null);
 
-        ImageView imggIntro = (ImageView) layoutScreen.findViewById(R.id.intro_img);
-        TextView txtTitle = (TextView) layoutScreen.findViewById(R.id.intro_title);
-        TextView txtDescription = (TextView) layoutScreen.findViewById(R.id.intro_description);
+        ImageView imggIntro = layoutScreen.findViewById(R.id.intro_img);
+        TextView txtTitle = layoutScreen.findViewById(R.id.intro_title);
+        TextView txtDescription = layoutScreen.findViewById(R.id.intro_description);
 
         imggIntro.setImageResource(mListScreen.get(position).getScreenImg());
         HelperResizer.setSize(imggIntro,1079,800,true);

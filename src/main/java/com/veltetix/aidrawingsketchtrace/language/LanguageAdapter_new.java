@@ -105,10 +105,10 @@ public class LanguageAdapter_new extends RecyclerView.Adapter<LanguageAdapter_ne
 
         public MyViewHolder(View itemView) {
             super(itemView);
-            flag_img = (ImageView)itemView.findViewById(R.id.flag_img);
-            select = (ImageView)itemView.findViewById(R.id.lan_select);
-            lan_name = (TextView)itemView.findViewById(R.id.lan_txt);
-            divider = (ConstraintLayout)itemView.findViewById(R.id.parent);
+            flag_img = itemView.findViewById(R.id.flag_img);
+            select = itemView.findViewById(R.id.lan_select);
+            lan_name = itemView.findViewById(R.id.lan_txt);
+            divider = itemView.findViewById(R.id.parent);
 
 
             HelperResizer.setSize(itemView.findViewById(R.id.parent), 1000, 160, true);

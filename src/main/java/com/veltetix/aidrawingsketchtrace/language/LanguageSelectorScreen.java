@@ -43,7 +43,7 @@ public class LanguageSelectorScreen extends BaseActivity implements LanguageAdap
         super.onCreate(savedInstanceState);
         binding = ActivityMainNewBinding.inflate(getLayoutInflater());
         HelperResizer.FS(this);
-        setContentView((binding.getRoot()));
+        setContentView(binding.getRoot());
         if (getSupportActionBar() != null) {
             getSupportActionBar().hide();
         }
