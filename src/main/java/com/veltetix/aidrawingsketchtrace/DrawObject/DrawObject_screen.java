@@ -26,7 +26,6 @@ import java.util.List;
 
 import okhttp3.Call;
 import okhttp3.Callback;
-import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -143,7 +142,6 @@ public class DrawObject_screen extends BaseActivity {
         protected Object doInBackground(Object[] objects) {
 
             OkHttpClient client = new OkHttpClient();
-            MediaType mediaType = MediaType.parse("text/plain");
             MultipartBody requestBody = new MultipartBody.Builder()
                     .setType(MultipartBody.FORM)
                     .addFormDataPart("package", "Sample_AIDrawingSketchTrace")
@@ -179,8 +177,7 @@ public class DrawObject_screen extends BaseActivity {
                             public void run() {
                                 try {
                                     JSONObject respic = new JSONObject(myResponse);
-                                    JSONArray jsonArray;
-                                    jsonArray = respic.getJSONObject("data").getJSONArray("posts");
+                                    JSONArray jsonArray = respic.getJSONObject("data").getJSONArray("posts");
                                     String filename;
                                     for (int i = 0; i < jsonArray.length(); i++) {
                                         JSONObject obj = jsonArray.getJSONObject(i);

@@ -38,7 +38,6 @@ import java.util.List;
 
 import okhttp3.Call;
 import okhttp3.Callback;
-import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -274,8 +273,7 @@ public class Drawbook_screen extends BaseActivity {
      * GRANTED or DENIED, so this means granted.
      */
     private boolean checkPermission(String permission) {
-        int check = ContextCompat.checkSelfPermission(this, permission);
-        return (check != PackageManager.PERMISSION_DENIED);
+        return ContextCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_DENIED;
     }
 
     @Override
@@ -360,9 +358,8 @@ public class Drawbook_screen extends BaseActivity {
         ConnectivityManager cm =
                 (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
-        boolean isConnected = activeNetwork != null &&
+        return activeNetwork != null &&
                 activeNetwork.isConnected();
-        return isConnected;
     }
 
     /**
@@ -373,7 +370,6 @@ public class Drawbook_screen extends BaseActivity {
     private class OkHttpHandler extends AsyncTask<String, String, List<String>> {
         @Override
         protected List<String> doInBackground(String... params) {
-            MediaType mediaType = MediaType.parse("text/plain");
             OkHttpClient client = new OkHttpClient();
             RequestBody body = null;
             // position picks the package name sent to the server. It is read from the activity

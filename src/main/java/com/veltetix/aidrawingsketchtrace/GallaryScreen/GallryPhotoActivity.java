@@ -175,9 +175,7 @@ public class GallryPhotoActivity extends BaseActivity {
      * Treats any result other than DENIED as granted.
      */
     private boolean checkPermission(String permission) {
-
-        int permissionCheck = ContextCompat.checkSelfPermission(this, permission);
-        return (permissionCheck != PackageManager.PERMISSION_DENIED);
+        return ContextCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_DENIED;
     }
 
     /**

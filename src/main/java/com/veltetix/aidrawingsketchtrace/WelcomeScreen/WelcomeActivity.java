@@ -45,7 +45,6 @@ import java.util.List;
 
 import okhttp3.Call;
 import okhttp3.Callback;
-import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -687,7 +686,6 @@ public class WelcomeActivity extends BaseActivity implements adapter.onClick {
             // own.
             OkHttpClient client = new OkHttpClient();
 
-            MediaType mediaType = MediaType.parse("text/plain");
             // The "package" value selects the category on the server. The other two fields travel
             // with every request.
             RequestBody body = new MultipartBody.Builder().setType(MultipartBody.FORM)
@@ -787,7 +785,6 @@ public class WelcomeActivity extends BaseActivity implements adapter.onClick {
 
             OkHttpClient client = new OkHttpClient();
 
-            MediaType mediaType = MediaType.parse("text/plain");
             RequestBody body = new MultipartBody.Builder().setType(MultipartBody.FORM)
                     .addFormDataPart("package", "Rox_AIDrawingSketchTrace_Number")
                     .addFormDataPart("password", "YOUR_SERVER_PASSWORD")
@@ -865,7 +862,6 @@ public class WelcomeActivity extends BaseActivity implements adapter.onClick {
 
             OkHttpClient client = new OkHttpClient();
 
-            MediaType mediaType = MediaType.parse("text/plain");
             RequestBody body = new MultipartBody.Builder().setType(MultipartBody.FORM)
                     .addFormDataPart("package", "Rox_AIDrawingSketchTrace_Nature")
                     .addFormDataPart("password", "YOUR_SERVER_PASSWORD")
@@ -943,7 +939,6 @@ public class WelcomeActivity extends BaseActivity implements adapter.onClick {
 
             OkHttpClient client = new OkHttpClient();
 
-            MediaType mediaType = MediaType.parse("text/plain");
             RequestBody body = new MultipartBody.Builder().setType(MultipartBody.FORM)
                     .addFormDataPart("package", "Rox_AIDrawingSketchTrace_Christmas")
                     .addFormDataPart("password", "YOUR_SERVER_PASSWORD")
@@ -1023,7 +1018,6 @@ public class WelcomeActivity extends BaseActivity implements adapter.onClick {
 
             OkHttpClient client = new OkHttpClient();
 
-            MediaType mediaType = MediaType.parse("text/plain");
             RequestBody body = new MultipartBody.Builder().setType(MultipartBody.FORM)
                     .addFormDataPart("package", "Rox_AIDrawingSketchTrace_Cars")
                     .addFormDataPart("password", "YOUR_SERVER_PASSWORD")
@@ -1104,7 +1098,6 @@ public class WelcomeActivity extends BaseActivity implements adapter.onClick {
 
             OkHttpClient client = new OkHttpClient();
 
-            MediaType mediaType = MediaType.parse("text/plain");
             RequestBody body = new MultipartBody.Builder().setType(MultipartBody.FORM)
                     .addFormDataPart("package", "Rox_AIDrawingSketchTrace_Animals")
                     .addFormDataPart("password", "YOUR_SERVER_PASSWORD")
@@ -1182,7 +1175,6 @@ public class WelcomeActivity extends BaseActivity implements adapter.onClick {
 
             OkHttpClient client = new OkHttpClient();
 
-            MediaType mediaType = MediaType.parse("text/plain");
             RequestBody body = new MultipartBody.Builder().setType(MultipartBody.FORM)
                     .addFormDataPart("package", "Rox_AIDrawingSketchTrace_Alphabet")
                     .addFormDataPart("password", "YOUR_SERVER_PASSWORD")
@@ -1260,7 +1252,6 @@ public class WelcomeActivity extends BaseActivity implements adapter.onClick {
 
             OkHttpClient client = new OkHttpClient();
 
-            MediaType mediaType = MediaType.parse("text/plain");
             RequestBody body = new MultipartBody.Builder().setType(MultipartBody.FORM)
                     .addFormDataPart("package", "Rox_AIDrawingSketchTrace_Premium")
                     .addFormDataPart("password", "YOUR_SERVER_PASSWORD")

@@ -148,7 +148,6 @@ public class AdsSplashUtils {
                         // sent without it and the prefix is added below.
                         String mMessage = response.body().string().trim();
 
-                        mMessage = mMessage.trim();
                         String[] tmpKeyValue = mMessage.split("#");
 
                         // Keys with no matching case are ignored. An empty first entry, from a
