@@ -77,7 +77,7 @@ public class DrawObject_screen extends BaseActivity {
             @Override
             public void onClick(View v) {
                 // Ignore repeated taps within one second
-                if (SystemClock.elapsedRealtime() - mLastClickTime < 1000) {
+                if (SystemClock.elapsedRealtime() - mLastClickTime < WelcomeActivity.NEXT_CLICK_TIME) {
                     return;
                 }
                 mLastClickTime = SystemClock.elapsedRealtime();

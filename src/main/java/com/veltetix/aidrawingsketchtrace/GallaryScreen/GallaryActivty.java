@@ -64,7 +64,7 @@ public class GallaryActivty extends BaseActivity {
                 // Taps on back within 1000 ms of the last accepted tap are ignored.
                 // elapsedRealtime is monotonic, so changing the wall clock cannot block or release
                 // a tap.
-                if (SystemClock.elapsedRealtime() - mLastClickTime < 1000) {
+                if (SystemClock.elapsedRealtime() - mLastClickTime < WelcomeActivity.NEXT_CLICK_TIME) {
                     return;
                 }
                 mLastClickTime = SystemClock.elapsedRealtime();

@@ -486,8 +486,8 @@ public class WelcomeActivity extends BaseActivity implements adapter.onClick {
     }
 
     private boolean checkPermission(String permission) {
-        // PERMISSION_DENIED is -1, so any other result counts as granted.
-        return ContextCompat.checkSelfPermission(WelcomeActivity.this, permission) != -1;
+        // Any result other than PERMISSION_DENIED counts as granted.
+        return ContextCompat.checkSelfPermission(WelcomeActivity.this, permission) != PackageManager.PERMISSION_DENIED;
     }
 
     /**
