@@ -23,15 +23,15 @@ public class BOOKER_SpManager {
     }
 
     /** Stores the display name of the chosen language. */
-    public static void setLanguageCode(String name) {
+    public static void setLanguageName(String name) {
         sharedPreferences.edit().putString("languageName", name).apply();
     }
 
-    public static String getLanguageCodeSnip() {
+    public static String getLanguageCode() {
         return sharedPreferences.getString("languageCode", "en");
     }
 
-    public static void setLanguageCodeSnip(String code) {
+    public static void setLanguageCode(String code) {
         sharedPreferences.edit().putString("languageCode", code).apply();
     }
 

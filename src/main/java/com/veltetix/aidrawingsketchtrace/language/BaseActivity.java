@@ -17,7 +17,7 @@ public class BaseActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         BOOKER_SpManager.initializingSharedPreference(this);
-        setLocale(this, BOOKER_SpManager.getLanguageCodeSnip());
+        setLocale(this, BOOKER_SpManager.getLanguageCode());
         super.onCreate(savedInstanceState);
     }
 

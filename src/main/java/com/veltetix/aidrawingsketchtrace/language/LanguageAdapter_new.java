@@ -49,7 +49,7 @@ public class LanguageAdapter_new extends RecyclerView.Adapter<LanguageAdapter_ne
         holder.lan_name.setText(languageList.get(holder.getAdapterPosition()).lan_name);
         BOOKER_SpManager.initializingSharedPreference(context);
         // Preselect the saved language only once, on the first matching bind
-        if (isFirstTime && languageList.get(holder.getAdapterPosition()).lan_code.equals(BOOKER_SpManager.getLanguageCodeSnip())) {
+        if (isFirstTime && languageList.get(holder.getAdapterPosition()).lan_code.equals(BOOKER_SpManager.getLanguageCode())) {
             languageList.get(holder.getAdapterPosition()).select = true;
             isFirstTime = false;
         }

@@ -42,7 +42,7 @@ public class LanguageSelectorScreen extends BaseActivity implements LanguageAdap
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = ActivityMainNewBinding.inflate(getLayoutInflater());
-        HelperResizer.FS(this);
+        HelperResizer.setFullScreen(this);
         setContentView(binding.getRoot());
         if (getSupportActionBar() != null) {
             getSupportActionBar().hide();
@@ -101,15 +101,14 @@ public class LanguageSelectorScreen extends BaseActivity implements LanguageAdap
         binding.done.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                    // The code is stored under setLanguageCodeSnip, and that is what the adapter
-                    // compares on the next visit. The display name goes to setLanguageCode.
+                    // The stored code is what the adapter compares on the next visit.
                     if (globalLanguage != null){
                         BOOKER_SpManager.initializingSharedPreference(LanguageSelectorScreen.this);
                       // The locale is applied before the next activity starts, so that activity is
                       // created in the chosen language.
                       BaseActivity.setLocale(LanguageSelectorScreen.this, globalLanguage.lan_code);
-                        BOOKER_SpManager.setLanguageCode(globalLanguage.lan_name);
-                        BOOKER_SpManager.setLanguageCodeSnip(globalLanguage.lan_code);
+                        BOOKER_SpManager.setLanguageName(globalLanguage.lan_name);
+                        BOOKER_SpManager.setLanguageCode(globalLanguage.lan_code);
                         BOOKER_SpManager.setLanguageSelected(true);
                         // In this branch the screen is not finished, so it stays under
                         // WelcomeActivity in the back stack.
@@ -128,7 +127,7 @@ public class LanguageSelectorScreen extends BaseActivity implements LanguageAdap
                         // is marked as done.
                         BOOKER_SpManager.initializingSharedPreference(LanguageSelectorScreen.this);
                         BOOKER_SpManager.setLanguageSelected(true);
-                        BOOKER_SpManager.setLanguageCodeSnip(BOOKER_SpManager.getLanguageCodeSnip());
+                        BOOKER_SpManager.setLanguageCode(BOOKER_SpManager.getLanguageCode());
 
                         if (SplashScreen.checknback==1)
                         {
