@@ -25,10 +25,10 @@ import com.bumptech.glide.Glide;
  */
 public class PhotoEditing extends BaseActivity {
 
-    ImageButton contrastbtn, noisebtn, sharpnessbtn;
-    SeekBar contrastSeekbar, noiseSeekbar, sharpnessSeekbar;
+    ImageButton contrastbtn, tintbtn, sharpnessbtn;
+    SeekBar contrastSeekbar, tintSeekbar, sharpnessSeekbar;
     ImageView imageView;
-    private Bitmap processimage,  sharp, tiltmode, imagebitmap;
+    private Bitmap processimage,  sharp, tintimage, imagebitmap;
 
 
     @Override
@@ -36,20 +36,20 @@ public class PhotoEditing extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.photo_editing);
 
-        String bpath = getIntent().getStringExtra("photo_string");
+        String photoPath = getIntent().getStringExtra("photo_string");
         contrastbtn = findViewById(R.id.contrast);
-        noisebtn = findViewById(R.id.noise);
+        tintbtn = findViewById(R.id.noise);
         sharpnessbtn = findViewById(R.id.sharpness);
 
         contrastSeekbar = findViewById(R.id.contrastseekbar);
-        noiseSeekbar = findViewById(R.id.noiseseekbar);
+        tintSeekbar = findViewById(R.id.noiseseekbar);
         sharpnessSeekbar = findViewById(R.id.sharpnesseekbar);
 
         imageView = findViewById(R.id.photoeditimage);
 
         // Contrast and sharpness always start again from this decoded original, so moving either
         // slider replaces the previous result rather than stacking on it.
-        imagebitmap = BitmapFactory.decodeFile(bpath);
+        imagebitmap = BitmapFactory.decodeFile(photoPath);
         Glide.with(this).load(imagebitmap).into(imageView);
 
 
@@ -57,16 +57,16 @@ public class PhotoEditing extends BaseActivity {
         contrastbtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                noiseSeekbar.setVisibility(View.GONE);
+                tintSeekbar.setVisibility(View.GONE);
                 sharpnessSeekbar.setVisibility(View.GONE);
                 contrastSeekbar.setVisibility(View.VISIBLE);
 
             }
         });
-        noisebtn.setOnClickListener(new View.OnClickListener() {
+        tintbtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                noiseSeekbar.setVisibility(View.VISIBLE);
+                tintSeekbar.setVisibility(View.VISIBLE);
                 sharpnessSeekbar.setVisibility(View.GONE);
                 contrastSeekbar.setVisibility(View.GONE);
 
@@ -75,7 +75,7 @@ public class PhotoEditing extends BaseActivity {
         sharpnessbtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                noiseSeekbar.setVisibility(View.GONE);
+                tintSeekbar.setVisibility(View.GONE);
                 sharpnessSeekbar.setVisibility(View.VISIBLE);
                 contrastSeekbar.setVisibility(View.GONE);
 
@@ -86,7 +86,7 @@ public class PhotoEditing extends BaseActivity {
         //============= contrast, brightness ======================
         contrastSeekbar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int progress, boolean b) {
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // Progress is scaled by 100, so progress 150 gives a factor of 1.5 and progress 50
                 // gives 0.5.
                 processimage = changeBitmapContrastBrightness(imagebitmap, (float) progress / 100);
@@ -107,29 +107,29 @@ public class PhotoEditing extends BaseActivity {
 
 
 //============= color tint ======================
-        noiseSeekbar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        tintSeekbar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int pro, boolean b) {
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 LightingColorFilter colorFilter;
                 // LightingColorFilter multiplies each channel by its component divided by 255. For
-                // pro = 100 the multipliers are red 255, green 155, blue 155; pro = 0 leaves the
+                // progress = 100 the multipliers are red 255, green 155, blue 155; 0 leaves the
                 // picture as it is.
                 int red = 0xFF;
-                int blue = Math.min(0, -pro);
-                if (pro >= 0) {
-                    int green = 0xFF - pro;
+                int blue = Math.min(0, -progress);
+                if (progress >= 0) {
+                    int green = 0xFF - progress;
                     colorFilter = new LightingColorFilter(Color.argb(0xFF, red, green, green), 0);
                 } else {
                     // Only reached when the slider reports negative progress. Here blue is always
-                    // 0, so blue keeps 255. For pro = -100 the multipliers are 155, 155, 255.
-                    int red1 = 0xFF + pro;
-                    colorFilter = new LightingColorFilter(Color.argb(0xFF, red1, red1, blue + 0xFF), 0);
+                    // 0, so blue keeps 255. For progress = -100 the multipliers are 155, 155, 255.
+                    int redAndGreen = 0xFF + progress;
+                    colorFilter = new LightingColorFilter(Color.argb(0xFF, redAndGreen, redAndGreen, blue + 0xFF), 0);
                 }
                 // The tint is set on the view rather than baked into a bitmap, so it stays on top
                 // of any bitmap the contrast or sharpness slider sets later.
                 imageView.setColorFilter(colorFilter);
 
-                tiltmode = ((BitmapDrawable) (imageView.getDrawable())).getBitmap();
+                tintimage = ((BitmapDrawable) (imageView.getDrawable())).getBitmap();
             }
 
             @Override
@@ -146,9 +146,9 @@ public class PhotoEditing extends BaseActivity {
 //============= sharpness ======================
         sharpnessSeekbar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int intensityx, boolean b) {
+            public void onProgressChanged(SeekBar seekBar, int intensity, boolean fromUser) {
 
-                sharp = applySharpness(imagebitmap, intensityx);
+                sharp = applySharpness(imagebitmap, intensity);
 
                 imageView.setImageBitmap(sharp);
 
@@ -172,11 +172,9 @@ public class PhotoEditing extends BaseActivity {
      * to 1, so a flat area keeps its colour.
      */
     private Bitmap applySharpness(Bitmap image, int intensity) {
-        // The names are crossed: width holds the image height and height holds the image width.
-        // Every use below follows that swap, so the result has the source's dimensions.
-        int width = image.getHeight();
-        int height = image.getWidth();
-        Bitmap sharpenedImage = Bitmap.createBitmap(height, width, image.getConfig());
+        int height = image.getHeight();
+        int width = image.getWidth();
+        Bitmap sharpenedImage = Bitmap.createBitmap(width, height, image.getConfig());
         Canvas canvas = new Canvas(sharpenedImage);
         // The copy keeps the outermost rows and columns, which the loops never visit because they
         // lack a full 3x3 neighbourhood.
@@ -184,18 +182,18 @@ public class PhotoEditing extends BaseActivity {
 
         // Reads come only from the source image, so pixels already written to the result never
         // feed into later sums.
-        for (int x = 1; x < height - 1; x++) {
-            for (int y = 1; y < width - 1; y++) {
-                int pixel2 = image.getPixel(x - 1, y);
-                int pixel4 = image.getPixel(x, y - 1);
-                int pixel5 = image.getPixel(x, y);
-                int pixel6 = image.getPixel(x, y + 1);
-                int pixel8 = image.getPixel(x + 1, y);
+        for (int x = 1; x < width - 1; x++) {
+            for (int y = 1; y < height - 1; y++) {
+                int left = image.getPixel(x - 1, y);
+                int above = image.getPixel(x, y - 1);
+                int centre = image.getPixel(x, y);
+                int below = image.getPixel(x, y + 1);
+                int right = image.getPixel(x + 1, y);
 
                 // intensity / 10 is integer division, so intensities 0–9 add nothing and 25 adds
                 // 2.
-                int sumRed = (Color.red(pixel2) * -1 + Color.red(pixel4) * -1 +
-                        (5 * Color.red(pixel5) + intensity / 10) + Color.red(pixel6) * -1 + Color.red(pixel8) * -1);
+                int sumRed = (Color.red(left) * -1 + Color.red(above) * -1 +
+                        (5 * Color.red(centre) + intensity / 10) + Color.red(below) * -1 + Color.red(right) * -1);
 
                 // Each channel is clamped to 0..255 before Color.rgb.
                 if (sumRed < 0) {
@@ -205,8 +203,8 @@ public class PhotoEditing extends BaseActivity {
                     sumRed = 255;
                 }
 
-                int sumGreen = (Color.green(pixel2) * -1 + Color.green(pixel4) * -1 +
-                        (5 * Color.green(pixel5) + intensity / 10) + Color.green(pixel6) * -1 + Color.green(pixel8) * -1);
+                int sumGreen = (Color.green(left) * -1 + Color.green(above) * -1 +
+                        (5 * Color.green(centre) + intensity / 10) + Color.green(below) * -1 + Color.green(right) * -1);
 
                 if (sumGreen < 0) {
                     sumGreen = 0;
@@ -215,8 +213,8 @@ public class PhotoEditing extends BaseActivity {
                     sumGreen = 255;
                 }
 
-                int sumBlue = (Color.blue(pixel2) * -1 + Color.blue(pixel4) * -1 +
-                        (5 * Color.blue(pixel5) + intensity / 10) + Color.blue(pixel6) * -1 + Color.blue(pixel8) * -1);
+                int sumBlue = (Color.blue(left) * -1 + Color.blue(above) * -1 +
+                        (5 * Color.blue(centre) + intensity / 10) + Color.blue(below) * -1 + Color.blue(right) * -1);
 
                 if (sumBlue < 0) {
                     sumBlue = 0;
