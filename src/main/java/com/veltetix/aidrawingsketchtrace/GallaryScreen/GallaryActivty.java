@@ -124,19 +124,18 @@ public class GallaryActivty extends BaseActivity {
     }
 
     /**
-     * Despite its name, bucketId holds an album display name and is matched against
-     * BUCKET_DISPLAY_NAME. Returns the content URI of the album's newest image by DATE_TAKEN.
-     * Returns null for a null name or an empty result.
+     * Matches albumName against BUCKET_DISPLAY_NAME. Returns the content URI of the album's newest
+     * image by DATE_TAKEN. Returns null for a null name or an empty result.
      */
-    private Uri getThumbnailForAlbum(String bucketId) {
+    private Uri getThumbnailForAlbum(String albumName) {
         ContentResolver contentResolver = getContentResolver();
         Uri collection = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
 
-        Log.d("TAG", "getThumbnailForAlbum: " + bucketId);
+        Log.d("TAG", "getThumbnailForAlbum: " + albumName);
 
-        if (bucketId != null) {
+        if (albumName != null) {
             String selection = MediaStore.Images.Media.BUCKET_DISPLAY_NAME + "=?";
-            String[] selectionArgs = {bucketId};
+            String[] selectionArgs = {albumName};
 
             Cursor thumbCursor = contentResolver.query(
                     collection,

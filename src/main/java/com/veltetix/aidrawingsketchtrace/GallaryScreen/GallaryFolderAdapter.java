@@ -82,7 +82,7 @@ public class GallaryFolderAdapter extends RecyclerView.Adapter<GallaryFolderAdap
     public class ViewHolder extends RecyclerView.ViewHolder {
         TextView gallryfoldername;
         ImageView gallaryfolderimage;
-        RelativeLayout r1;
+        RelativeLayout tile;
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
@@ -90,10 +90,10 @@ public class GallaryFolderAdapter extends RecyclerView.Adapter<GallaryFolderAdap
             gallaryfolderimage = itemView.findViewById(R.id.ImageViewgallaryfolder);
             gallryfoldername = itemView.findViewById(R.id.foldernamegallaryfolder);
 
-            r1 = itemView.findViewById(R.id.r11111);
+            tile = itemView.findViewById(R.id.r11111);
 
             // Runs once per created holder, not on every bind.
-            HelperResizer.setSize(r1, 301, 346, true);
+            HelperResizer.setSize(tile, 301, 346, true);
         }
     }
 }

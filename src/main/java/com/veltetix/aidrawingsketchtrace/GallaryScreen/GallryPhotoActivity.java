@@ -73,11 +73,11 @@ public class GallryPhotoActivity extends BaseActivity {
         RecyclerView rv = findViewById(R.id.recyclerViewgallaryphoto);
         rv.setLayoutManager(new GridLayoutManager(this, 3));
         // This is the album display name, or null if the extra is absent.
-        String Folderid = getIntent().getStringExtra("Folder_name");
+        String folderName = getIntent().getStringExtra("Folder_name");
 
         // Filled before the adapter is set at the end of this method. The adapter is never
         // notified.
-        PhotosForAlbum(Folderid);
+        PhotosForAlbum(folderName);
 
         binding.llback.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -179,15 +179,15 @@ public class GallryPhotoActivity extends BaseActivity {
     }
 
     /**
-     * bucketId holds an album display name. Photos are listed newest first by DATE_TAKEN.
+     * Lists the photos of the album with this display name, newest first by DATE_TAKEN.
      */
-    private void PhotosForAlbum(String bucketId) {
+    private void PhotosForAlbum(String albumName) {
         ContentResolver contentResolver = getContentResolver();
         Uri collection = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
 
 
         String selection = MediaStore.Images.Media.BUCKET_DISPLAY_NAME + "=?";
-        String[] selectionArgs = {bucketId};
+        String[] selectionArgs = {albumName};
 
         Cursor cursor = contentResolver.query(
                 collection,
