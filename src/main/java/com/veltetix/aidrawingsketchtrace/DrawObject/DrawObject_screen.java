@@ -176,8 +176,8 @@ public class DrawObject_screen extends BaseActivity {
                             @Override
                             public void run() {
                                 try {
-                                    JSONObject respic = new JSONObject(myResponse);
-                                    JSONArray jsonArray = respic.getJSONObject("data").getJSONArray("posts");
+                                    JSONObject jsonObject = new JSONObject(myResponse);
+                                    JSONArray jsonArray = jsonObject.getJSONObject("data").getJSONArray("posts");
                                     String filename;
                                     for (int i = 0; i < jsonArray.length(); i++) {
                                         JSONObject obj = jsonArray.getJSONObject(i);
@@ -185,10 +185,10 @@ public class DrawObject_screen extends BaseActivity {
                                         // Keeps the text after the last slash, e.g. "x/y/Cars"
                                         // gives "Cars". A name with no slash stays whole, because
                                         // lastIndexOf returns -1.
-                                        String filename1 = filename.substring(filename.lastIndexOf("/") + 1);
+                                        String name = filename.substring(filename.lastIndexOf("/") + 1);
                                         // Any name containing "Category" anywhere is skipped.
-                                        if (!filename1.contains("Category")) {
-                                            list.add(filename1);
+                                        if (!name.contains("Category")) {
+                                            list.add(name);
                                         }
                                     }
                                     // Each name gets a pressed and an unpressed URL ending in

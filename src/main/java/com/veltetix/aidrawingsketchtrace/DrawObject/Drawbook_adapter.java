@@ -23,7 +23,7 @@ import java.util.List;
  */
 public class Drawbook_adapter extends RecyclerView.Adapter<Drawbook_adapter.ViewHolder> {
     private Context context;
-    private List<Selectunselect> file_name;
+    private List<Selectunselect> selectunselects;
     /**
      * Index of the highlighted row. A value outside 0..size-1 leaves every row unselected.
      */
@@ -33,16 +33,16 @@ public class Drawbook_adapter extends RecyclerView.Adapter<Drawbook_adapter.View
     public static String drawbook_click_AdFlagOnline = "1";
     public static int drawbook_click_AdFlag = 0;
 
-    public Drawbook_adapter(Context context, List<Selectunselect> listfile, int selposition, OnItemClickListener onItemClickListener) {
+    public Drawbook_adapter(Context context, List<Selectunselect> selectunselects, int selposition, OnItemClickListener onItemClickListener) {
         this.context = context;
-        this.file_name = listfile;
+        this.selectunselects = selectunselects;
         this.selposition=selposition;
         this.onItemClickListener = onItemClickListener;
     }
 
     @NonNull
     @Override
-    public Drawbook_adapter.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public Drawbook_adapter.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(context);
         View view = inflater.inflate(R.layout.draw_book_list, viewGroup, false);
         return new ViewHolder(view);
@@ -55,12 +55,12 @@ public class Drawbook_adapter extends RecyclerView.Adapter<Drawbook_adapter.View
 
     @Override
     public void onBindViewHolder(@NonNull Drawbook_adapter.ViewHolder holder, int position) {
-        Log.d("TAG", "onBindViewHolder: "+file_name.get(position).getSelect());
+        Log.d("TAG", "onBindViewHolder: "+selectunselects.get(position).getSelect());
         // Selected item shows the "select" image, others the "unselect" image
         if (selposition == position) {
-            Glide.with(context).load(file_name.get(position).getSelect()).into(holder.image);
+            Glide.with(context).load(selectunselects.get(position).getSelect()).into(holder.image);
         } else {
-            Glide.with(context).load(file_name.get(position).getUnselect()).into(holder.image);
+            Glide.with(context).load(selectunselects.get(position).getUnselect()).into(holder.image);
         }
 
 
@@ -87,7 +87,7 @@ public class Drawbook_adapter extends RecyclerView.Adapter<Drawbook_adapter.View
                     notifyDataSetChanged();
                     // The name comes from the position captured at bind time, while the index
                     // passed is the current layout position.
-                    onItemClickListener.onItemClick(file_name.get(position).getName(), holder.getLayoutPosition(), holder.image);
+                    onItemClickListener.onItemClick(selectunselects.get(position).getName(), holder.getLayoutPosition(), holder.image);
                 }
             }
         });
@@ -95,7 +95,7 @@ public class Drawbook_adapter extends RecyclerView.Adapter<Drawbook_adapter.View
 
     @Override
     public int getItemCount() {
-        return file_name.size();
+        return selectunselects.size();
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {

@@ -23,7 +23,7 @@ import java.util.List;
  */
 public class Drawbook_image extends RecyclerView.Adapter<Drawbook_image.ViewHolder> {
     private Context context;
-    private List<String> file_name;
+    private List<String> file_names;
     private OnItemClickListener onItemClickListener;
 
     // Interstitial ad click count and status
@@ -31,15 +31,15 @@ public class Drawbook_image extends RecyclerView.Adapter<Drawbook_image.ViewHold
     public static int drawbook_click_AdFlag = 0;
 
 
-    public Drawbook_image(Context context, List<String> listfile, OnItemClickListener onItemClickListener) {
+    public Drawbook_image(Context context, List<String> file_names, OnItemClickListener onItemClickListener) {
         this.context = context;
-        this.file_name = listfile;
+        this.file_names = file_names;
         this.onItemClickListener = onItemClickListener;
     }
 
     @NonNull
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(context);
         View view = inflater.inflate(R.layout.drawbook_item, viewGroup, false);
         return new ViewHolder(view);
@@ -54,7 +54,7 @@ public class Drawbook_image extends RecyclerView.Adapter<Drawbook_image.ViewHold
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         // Captured by the click listener below, so a tap reports the string bound at this
         // position.
-        String file = file_name.get(position);
+        String file = file_names.get(position);
 
         Glide.with(context).load(file).into(holder.photoimageview);
 
@@ -86,7 +86,7 @@ public class Drawbook_image extends RecyclerView.Adapter<Drawbook_image.ViewHold
 
     @Override
     public int getItemCount() {
-        return file_name.size();
+        return file_names.size();
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {

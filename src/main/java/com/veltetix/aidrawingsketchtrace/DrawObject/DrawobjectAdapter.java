@@ -18,12 +18,12 @@ import com.veltetix.aidrawingsketchtrace.language.HelperResizer;
 import java.util.List;
 
 /**
- * Lists categories. file_name and listImage are read by the same index, so listImage must be at
- * least as long as file_name, which sets the item count.
+ * Lists categories. file_names and listImage are read by the same index, so listImage must be at
+ * least as long as file_names, which sets the item count.
  */
 public class DrawobjectAdapter extends RecyclerView.Adapter<DrawobjectAdapter.ViewHolder>{
     private Context context;
-    private List<String> file_name;
+    private List<String> file_names;
     private List<Integer> listImage;
     private DrawobjectAdapter.OnItemClickListener onItemClickListener;
     /**
@@ -31,9 +31,9 @@ public class DrawobjectAdapter extends RecyclerView.Adapter<DrawobjectAdapter.Vi
      */
     private int selposition = -1;
 
-    public DrawobjectAdapter(Context context, List<String> file_name, List<Integer> listImage, DrawobjectAdapter.OnItemClickListener onItemClickListener) {
+    public DrawobjectAdapter(Context context, List<String> file_names, List<Integer> listImage, DrawobjectAdapter.OnItemClickListener onItemClickListener) {
         this.context = context;
-        this.file_name = file_name;
+        this.file_names = file_names;
         this.listImage = listImage;
         this.onItemClickListener = onItemClickListener;
     }
@@ -51,8 +51,8 @@ public class DrawobjectAdapter extends RecyclerView.Adapter<DrawobjectAdapter.Vi
 
     @Override
     public void onBindViewHolder(DrawobjectAdapter.ViewHolder holder, int position) {
-        final String fileName = file_name.get(position);
-        Log.i("TAG1212", "onBindViewHolder: "+file_name.size());
+        final String fileName = file_names.get(position);
+        Log.i("TAG1212", "onBindViewHolder: "+file_names.size());
         holder.cardviewimage.setBackgroundResource(listImage.get(holder.getAdapterPosition()));
         // The label is the text after the last underscore, for example "x_Cars" gives "Cars". A
         // name without an underscore is shown whole, because lastIndexOf returns -1.
@@ -82,7 +82,7 @@ public class DrawobjectAdapter extends RecyclerView.Adapter<DrawobjectAdapter.Vi
 
     @Override
     public int getItemCount() {
-        return file_name.size();
+        return file_names.size();
     }
 
     public interface OnItemClickListener {
