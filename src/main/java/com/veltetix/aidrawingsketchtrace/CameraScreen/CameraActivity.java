@@ -42,7 +42,7 @@ public class CameraActivity extends BaseActivity {
     private ExecutorService cameraExecutor;
     CameraScreenBinding binding;
     Camera camera;
-    ImageView flashbtn, Capture;
+    ImageView flashbtn, capture;
     private boolean isFlashOn = false;
 
 
@@ -58,7 +58,7 @@ public class CameraActivity extends BaseActivity {
         // onDestroy.
         cameraExecutor = Executors.newSingleThreadExecutor();
         flashbtn = findViewById(R.id.flashbutton);
-        Capture = findViewById(R.id.takephoto);
+        capture = findViewById(R.id.takephoto);
 
 
         // Binding finishes asynchronously. The capture and flash listeners are attached only after
@@ -96,17 +96,17 @@ public class CameraActivity extends BaseActivity {
             public void onImageSaved(@NonNull ImageCapture.OutputFileResults outputFileResults) {
                 // This callback runs on cameraExecutor, so the Toast and startActivity are posted
                 // to the UI thread.
-                String saveUri = photofile.getAbsolutePath();//path
+                String savePath = photofile.getAbsolutePath();//path
 
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        Toast.makeText(CameraActivity.this, "Image Saved:" + saveUri, Toast.LENGTH_SHORT).show();
-                        Log.d("TAG", "SaveURI:" + saveUri);
+                        Toast.makeText(CameraActivity.this, "Image Saved:" + savePath, Toast.LENGTH_SHORT).show();
+                        Log.d("TAG", "SaveURI:" + savePath);
 
-                        Intent ii = new Intent(CameraActivity.this, PhotoScaleActivity.class);
-                        ii.putExtra("photo_string", saveUri);
-                        startActivity(ii);
+                        Intent intent = new Intent(CameraActivity.this, PhotoScaleActivity.class);
+                        intent.putExtra("photo_string", savePath);
+                        startActivity(intent);
                     }
                 });
             }
@@ -155,7 +155,7 @@ public class CameraActivity extends BaseActivity {
                 Camera camera = cameraProvider.bindToLifecycle(this, cameraSelector, preview, imageCapture);
                 CameraControl cameraControl = camera.getCameraControl();
 
-                Capture.setOnClickListener(new View.OnClickListener() {
+                capture.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         captureimage();

@@ -43,12 +43,12 @@ public class SplashScreen extends BaseActivity {
         adsSplashUtils = new AdsSplashUtils(SplashScreen.this, "https://ads-config.example/app_config_V5.txt", new AdsSplashUtils.SplashInterface() {
             @Override
             public void nextActivity() {
-                nextActivity1(); }
+                openNextScreen(); }
 
             @Override
             public void callNativePreload() {
                 // The language-screen native ad is preloaded only while no language is saved. That
-                // is also the only case in which nextActivity1 opens LanguageSelectorScreen.
+                // is also the only case in which openNextScreen opens LanguageSelectorScreen.
                 BOOKER_SpManager.initializingSharedPreference(SplashScreen.this);
                 if (!BOOKER_SpManager.getLanguageSelected()) {
                     AdsVariable.adsPreloadUtilslang = new AdsPreloadUtils(SplashScreen.this);
@@ -73,7 +73,7 @@ public class SplashScreen extends BaseActivity {
      * Routing is the same in every branch: no saved language goes to LanguageSelectorScreen with
      * "from" = 1, otherwise to WelcomeActivity. Only the delay differs.
      */
-    private void nextActivity1() {
+    private void openNextScreen() {
 
         // A value of "11" always waits 3000 ms, whatever the network state.
         if (AdsVariable.fullscreen_Splash_Activity.equalsIgnoreCase("11")) {

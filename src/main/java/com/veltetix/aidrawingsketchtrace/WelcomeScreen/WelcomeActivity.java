@@ -109,7 +109,7 @@ public class WelcomeActivity extends BaseActivity implements adapter.onClick {
      * Zero until the first back press. After that only zero versus non-zero matters, and the time
      * value is never compared.
      */
-    private long mLastClickTime1 = 0;
+    private long mLastBackPressTime = 0;
     /**
      * When this is "0" (in any case), the counter is reset before every check, so every gated tap
      * shows an interstitial.
@@ -633,8 +633,8 @@ public class WelcomeActivity extends BaseActivity implements adapter.onClick {
     public void onBackPressed() {
         // The first press only records a time and shows the hint. Any later press, however long
         // after, closes every activity in the task.
-        if (mLastClickTime1 == 0) {
-            mLastClickTime1 = SystemClock.elapsedRealtime();
+        if (mLastBackPressTime == 0) {
+            mLastBackPressTime = SystemClock.elapsedRealtime();
             Toast.makeText(WelcomeActivity.this, R.string.click_again_to_exit, Toast.LENGTH_SHORT).show();
         } else {
             finishAffinity();

@@ -51,7 +51,7 @@ public class AdsLoadUtil {
      * A preloaded ad in AdsPreloadUtils is used first. Without one, an ad is loaded on demand only
      * when ads_loading_flg is "1"; otherwise loadToFail fires right away.
      */
-    public void callAdMobAds(String adUnit, Activity c, FullscreenAds fullscreenAds) {
+    public void callAdMobAds(String adUnit, Activity activity, FullscreenAds fullscreenAds) {
         if (isNetworkAvailable()) {
             if (adUnit != null && !adUnit.equalsIgnoreCase("11")) {
                 try {
@@ -74,7 +74,7 @@ public class AdsLoadUtil {
                                 fullscreenAds.nextActivity();
                                 // Preloads the next interstitial after this one is closed, so the
                                 // next call can take the preloaded branch.
-                                new AdsPreloadUtils(c).callPreloadInterstitial(AdsVariable.fullscreen_preload);
+                                new AdsPreloadUtils(activity).callPreloadInterstitial(AdsVariable.fullscreen_preload);
 
                             }
 
@@ -109,7 +109,7 @@ public class AdsLoadUtil {
 
                             }
                         });
-                        AdsPreloadUtils.interstitialAdmob.show(c);
+                        AdsPreloadUtils.interstitialAdmob.show(activity);
                     } else {
                         if (!adUnit.equalsIgnoreCase("11")) {
 
@@ -124,7 +124,7 @@ public class AdsLoadUtil {
                                 // The callbacks below arrive asynchronously, after callAdMobAds
                                 // has returned. The catch around this block does not cover
                                 // exceptions thrown inside them.
-                                InterstitialAd.load(c, adUnit, adRequest,
+                                InterstitialAd.load(activity, adUnit, adRequest,
                                         new InterstitialAdLoadCallback() {
                                             @Override
                                             public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
@@ -143,7 +143,7 @@ public class AdsLoadUtil {
                                                         } catch (Exception ignored) {
                                                         }
                                                         fullscreenAds.nextActivity();
-                                                        new AdsPreloadUtils(c).callPreloadInterstitial(AdsVariable.fullscreen_preload);
+                                                        new AdsPreloadUtils(activity).callPreloadInterstitial(AdsVariable.fullscreen_preload);
                                                     }
 
                                                     @Override
@@ -169,7 +169,7 @@ public class AdsLoadUtil {
                                                 // The flag is set before show() so it is already
                                                 // true when the ad appears.
                                                 MyApplication.needToShow = true;
-                                                interstitialAd.show(c);
+                                                interstitialAd.show(activity);
                                                 // The loading dialog is closed right after show() is
                                                 // requested, because the ad now covers the screen.
                                                 try {
@@ -182,7 +182,7 @@ public class AdsLoadUtil {
                                             }
 
                                             @Override
-                                            public void onAdFailedToLoad(@NonNull LoadAdError interstitialAd) {
+                                            public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
                                                 try {
                                                     if (progressDialog != null && progressDialog.isShowing()) {
                                                         progressDialog.dismiss();
@@ -256,7 +256,7 @@ public class AdsLoadUtil {
      * The splash variant never uses the preloaded ad or the progress dialog, and it ignores
      * ads_loading_flg. It always requests a new interstitial and shows it as soon as it loads.
      */
-    public void callAdMobAdsSplash(String adUnit, Activity c, FullscreenAds fullscreenAds) {
+    public void callAdMobAdsSplash(String adUnit, Activity activity, FullscreenAds fullscreenAds) {
         if (isNetworkAvailable()) {
             if (adUnit != null && !adUnit.equalsIgnoreCase("11")) {
                 try {
@@ -265,7 +265,7 @@ public class AdsLoadUtil {
 
 
                         AdRequest adRequest = new AdRequest.Builder().build();
-                        InterstitialAd.load(c, adUnit, adRequest,
+                        InterstitialAd.load(activity, adUnit, adRequest,
                                 new InterstitialAdLoadCallback() {
                                     @Override
                                     public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
@@ -274,7 +274,7 @@ public class AdsLoadUtil {
                                             public void onAdDismissedFullScreenContent() {
                                                 MyApplication.needToShow = false;
                                                 fullscreenAds.nextActivity();
-                                                new AdsPreloadUtils(c).callPreloadInterstitial(AdsVariable.fullscreen_preload);
+                                                new AdsPreloadUtils(activity).callPreloadInterstitial(AdsVariable.fullscreen_preload);
                                             }
 
                                             @Override
@@ -295,12 +295,12 @@ public class AdsLoadUtil {
                                         MyApplication.needToShow = true;
                                         // Once the ad has been requested to show, nothing else
                                         // happens until one of the content callbacks fires.
-                                        interstitialAd.show(c);
+                                        interstitialAd.show(activity);
 
                                     }
 
                                     @Override
-                                    public void onAdFailedToLoad(@NonNull LoadAdError interstitialAd) {
+                                    public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
 
                                         MyApplication.needToShow = false;
 

@@ -146,18 +146,18 @@ public class AdsSplashUtils {
                         // For example, "appOpen$0#native_bg_color$FF0000" sets appOpen to "0" and
                         // native_bg_color to "#FF0000". Because '#' separates entries, colors are
                         // sent without it and the prefix is added below.
-                        String mMessage = response.body().string().trim();
+                        String message = response.body().string().trim();
 
-                        String[] tmpKeyValue = mMessage.split("#");
+                        String[] entries = message.split("#");
 
                         // Keys with no matching case are ignored. An empty first entry, from a
                         // leading '#', gives key "" and is skipped, as is an entry with no value
                         // after its '$', which keeps the cached value. A key repeated later in the
                         // body overwrites its earlier value.
-                        for (String keyValue : tmpKeyValue) {
-                            String[] keyValueTmp = keyValue.split("\\$");
-                            if (keyValueTmp.length < 2) continue;
-                            String key = keyValueTmp[0].trim();
+                        for (String keyValue : entries) {
+                            String[] keyAndValue = keyValue.split("\\$");
+                            if (keyAndValue.length < 2) continue;
+                            String key = keyAndValue[0].trim();
                             switch (key) {
                                 case "ads_loading_flg":
                                     AdsVariable.ads_loading_flg = keyValue.split("\\$")[1].trim();

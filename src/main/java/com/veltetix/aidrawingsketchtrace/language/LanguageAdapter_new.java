@@ -95,7 +95,7 @@ public class LanguageAdapter_new extends RecyclerView.Adapter<LanguageAdapter_ne
     }
 
     public interface OnClickItemListener {
-        void onClickItem(LanguageModel_new lv);
+        void onClickItem(LanguageModel_new language);
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder {

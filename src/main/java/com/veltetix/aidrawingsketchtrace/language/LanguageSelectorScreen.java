@@ -29,7 +29,7 @@ public class LanguageSelectorScreen extends BaseActivity implements LanguageAdap
     Context context1;
     LanguageAdapter_new adapter;
     private long mLastClickTime = 0;
-    int From = -1;
+    int from = -1;
     Resources resourcesLang;
     List<LanguageModel_new> languageList = new ArrayList<>();
     String selectedCode = "en";
@@ -49,7 +49,7 @@ public class LanguageSelectorScreen extends BaseActivity implements LanguageAdap
         }
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        From = getIntent().getIntExtra("from", -1);
+        from = getIntent().getIntExtra("from", -1);
 
         GridLayoutManager layoutManager = new GridLayoutManager(LanguageSelectorScreen.this, 1);
         binding.recyclerView.setLayoutManager(layoutManager);
@@ -197,8 +197,8 @@ public class LanguageSelectorScreen extends BaseActivity implements LanguageAdap
     }
 
     @Override
-    public void onClickItem(LanguageModel_new lv) {
-        this.globalLanguage = lv;
+    public void onClickItem(LanguageModel_new language) {
+        this.globalLanguage = language;
         // Rebinding every row redraws each one from its select flag, because the adapter's click
         // handler changed only the models.
         adapter.notifyDataSetChanged();
